@@ -1,0 +1,10 @@
+package belroren.charts.model;
+
+/**
+ * Builder contract in which build returns the object assembled so far.
+ */
+public interface IBuilder<T> {
+
+    public T build();
+
+}

@@ -1,0 +1,81 @@
+package com.jalberio.graphfree;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Adapter over a fixed FoodModel array. A null array counts as an empty list.
+ */
+public class ChildrenDetailsModelListAdapter extends BaseAdapter {
+	
+	private FoodModel[] Food;
+	
+	private LayoutInflater mInflater;
+	
+	public ChildrenDetailsModelListAdapter(Context context, FoodModel[] locations) {
+		mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		this.Food = locations;
+	}
+	
+	@Override
+	public int getCount() {
+		return (Food != null) ? Food.length : 0;
+	}
+	
+	@Override
+	public Object getItem(int position) {
+		// A negative or out-of-range position returns null instead of throwing, so callers must
+		// check the result.
+		return ((Food == null) || (position < 0) || (position >= getCount())) ? null : Food[position];
+	}
+	
+	@Override
+	public long getItemId(int position) {
+		// An invalid position reports id 0, the same value an item whose id is 0 would report.
+		return ((Food == null) || (position < 0) || (position >= getCount())) ? 0 : Food[position].id;
+	}
+	
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		
+		View v = convertView;
+		ViewHolder holder;
+		// Child views are looked up only when a row is first inflated. Recycled rows reuse the
+		// holder kept in their tag.
+		if (v == null) {
+			v = mInflater.inflate(R.layout.children_view_item_list, parent, false);
+			
+			holder = new ViewHolder();
+			holder.imageView = (ImageView) v.findViewById(R.id.list_image);
+			holder.textView = (TextView) v.findViewById(R.id.list_label);
+			holder.linearLayout = (LinearLayout) v.findViewById(R.id.list_layout);
+			
+			v.setTag(holder);
+		}
+		else {
+			holder = (ViewHolder) v.getTag();
+		}
+		
+		// There is no bounds check here; this relies on the list asking only for positions below
+		// getCount().
+		FoodModel location = this.Food[position];
+		holder.imageView.setImageResource(location.picture);
+		holder.textView.setText(location.name);
+		
+		return v;
+		
+	}
+	
+	private class ViewHolder {
+		public ImageView imageView;
+		public TextView textView;
+		public LinearLayout linearLayout;
+	}
+	
+}
