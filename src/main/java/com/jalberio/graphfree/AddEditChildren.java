@@ -107,34 +107,6 @@ public class AddEditChildren extends Activity {
 		this.radioNotPrematureButton = (RadioButton) this
 				.findViewById(R.id.c_add_radioNotPremature);
 
-		RadioGroup categoryGroup = (RadioGroup) this
-				.findViewById(R.id.c_radioPrematureBirth);
-		// Only the premature option reacts, by opening its help page. This listener is set before
-		// the edit extras are applied below, so restoring a premature child also opens that page.
-		categoryGroup
-				.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-					public void onCheckedChanged(RadioGroup group, int checkedId) {
-
-						switch (checkedId) {
-						case R.id.c_add_radioPremature:
-							// Open the help page about premature babies
-							Intent intent = new Intent(AddEditChildren.this,
-									HelpDetailActivity.class);
-							// Verify the current language in the app, in order to display the correct translation
-        					if(Locale.getDefault().getLanguage().equals("de"))
-        						intent.putExtra("titleS", "Informationsseite Beikostplan");
-        					else if(Locale.getDefault().getLanguage().equals("fr"))
-        						intent.putExtra("titleS", "Sur les b\ufffdb\ufffds pr\ufffdmatur\ufffds");
-        					else if(Locale.getDefault().getLanguage().equals("nl"))
-        						intent.putExtra("titleS", "Informatiepagina - prematuren");
-        					else
-        						intent.putExtra("titleS", "About - premature babies");
-							startActivity(intent);
-							break;
-						}
-					}
-				});
-
 		this.change_date_but = (Button) this
 				.findViewById(R.id.c_change_button_id);
 
@@ -197,6 +169,34 @@ public class AddEditChildren extends Activity {
 				photo.setImageBitmap(pic);
 			}
 		}
+
+		RadioGroup categoryGroup = (RadioGroup) this
+				.findViewById(R.id.c_radioPrematureBirth);
+		// Only the premature option reacts, by opening its help page. This listener is set after
+		// the edit extras are applied, so restoring a premature child opens no page.
+		categoryGroup
+				.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+					public void onCheckedChanged(RadioGroup group, int checkedId) {
+
+						switch (checkedId) {
+						case R.id.c_add_radioPremature:
+							// Open the help page about premature babies
+							Intent intent = new Intent(AddEditChildren.this,
+									HelpDetailActivity.class);
+							// Verify the current language in the app, in order to display the correct translation
+        					if(Locale.getDefault().getLanguage().equals("de"))
+        						intent.putExtra("titleS", "Informationsseite - Fr\u00fchgeburt");
+        					else if(Locale.getDefault().getLanguage().equals("fr"))
+        						intent.putExtra("titleS", "Les b\u00e9b\u00e9s n\u00e9s pr\u00e9matur\u00e9ment");
+        					else if(Locale.getDefault().getLanguage().equals("nl"))
+        						intent.putExtra("titleS", "Informatiepagina - prematuren");
+        					else
+        						intent.putExtra("titleS", "About - premature babies");
+							startActivity(intent);
+							break;
+						}
+					}
+				});
 
 		// Set up the image upload button
 		this.upload = (Button) this.findViewById(R.id.c_upload);

@@ -349,9 +349,9 @@ public class HelpDetailActivity extends Activity {
 		}else if (titleS.equals("Sur Graphico")) {
 			textS = about_fr;
 		}else if (titleS.equals("Les bébés nés prématurément")) {
-			textS = about_premature_fr;
-		}else if (titleS.equals("Information de la diversification alimentaire")) {
 			textS = food_fr;
+		}else if (titleS.equals("Information de la diversification alimentaire")) {
+			textS = about_premature_fr;
 		}else if (titleS.equals("Informations - la norme de croissance")) {
 			textS = growth_standard_fr;
 		}
