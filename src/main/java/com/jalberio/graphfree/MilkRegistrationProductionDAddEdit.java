@@ -47,7 +47,7 @@ public class MilkRegistrationProductionDAddEdit extends Activity{
 		if (extras != null) {
 			pid = extras.getInt("pid");
 			pidd= extras.getInt("pidd");
-			production_left.setText(extras.getString("production_left"));
+			if (getIntent().hasExtra("production_left")) production_left.setText(extras.getString("production_left"));
 			production_right.setText(extras.getString("production_right"));
 			date.setText(extras.getString("date"));
 

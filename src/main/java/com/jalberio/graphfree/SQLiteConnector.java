@@ -160,6 +160,27 @@ public class SQLiteConnector {
 		return query(MilkRegistrationProductionNotes.TABLE, MilkRegistrationProductionNotes.BABY_ID, bid, MilkRegistrationProductionNotes.DATE);
 	}
 
+	private ContentValues milkProductionNotes(String date, String note) {
+		ContentValues values = new ContentValues();
+		values.put(MilkRegistrationProductionNotes.DATE, date);
+		values.put(MilkRegistrationProductionNotes.NOTE, note);
+		return values;
+	}
+
+	public void insertMilkProductionNotes(int bid, String date, String note) {
+		ContentValues values = milkProductionNotes(date, note);
+		values.put(MilkRegistrationProductionNotes.BABY_ID, bid);
+		db().insert(MilkRegistrationProductionNotes.TABLE, null, values);
+	}
+
+	public void updateMilkProductionNotes(int id, String date, String note) {
+		update(MilkRegistrationProductionNotes.TABLE, id, milkProductionNotes(date, note));
+	}
+
+	public void deleteMilkProductionNotes(int id) {
+		delete(MilkRegistrationProductionNotes.TABLE, MilkRegistrationProductionNotes.ID, id);
+	}
+
 	private static class DatabaseOpenHelper extends SQLiteOpenHelper {
 
 		DatabaseOpenHelper(Context context) {
