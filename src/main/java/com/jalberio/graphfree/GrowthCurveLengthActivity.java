@@ -70,7 +70,7 @@ public class GrowthCurveLengthActivity extends Activity {
 	private XYSeriesRenderer renderer4, renderer5, renderer6, renderer7;
 	private XYSeriesRenderer rendererChild;
 	private XYSeriesRenderer renderer_c1, renderer_c2,renderer_c3, renderer_c4,renderer_c5,renderer_c6, renderer_c7,renderer_c8, renderer_c9,renderer_c10, renderer_c11,renderer_c12, renderer_c13, renderer_c14, renderer_c15;  
-	private XYMultipleSeriesRenderer multiRenderer;
+	protected XYMultipleSeriesRenderer multiRenderer;
 	
 	
 	    /**
@@ -79,7 +79,7 @@ public class GrowthCurveLengthActivity extends Activity {
 	     */
 	    final int MAX_NR_SERIES = 16;
 	    
-		private GraphicalView mChart;
+		protected GraphicalView mChart;
 		private ImageButton weightBtn, lengthBtn,  circunferenceBtn;
 		LinearLayout chartContainer;
 	

@@ -68,6 +68,18 @@ public class SQLiteConnector {
 		update(CHILDREN_TABLE, id, children(name, date, image, gender, premature));
 	}
 
+	/** Deletes the child with all its rows, so nothing is left for a child added later. */
+	public void deleteChildren(int id) {
+		db().delete(MilkRegistrationProductionD.TABLE, MilkRegistrationProductionD.PRODUCTION_ID + " IN (SELECT "
+				+ MilkRegistrationProduction.ID + " FROM " + MilkRegistrationProduction.TABLE + " WHERE "
+				+ MilkRegistrationProduction.BABY_ID + "=?)", new String[] { String.valueOf(id) });
+		delete(MilkRegistrationProduction.TABLE, MilkRegistrationProduction.BABY_ID, id);
+		delete(MilkRegistrationProductionNotes.TABLE, MilkRegistrationProductionNotes.BABY_ID, id);
+		delete(GrowthNotes.TABLE, GrowthNotes.BABY_ID, id);
+		delete(GrowthData.TABLE, GrowthData.BABY_ID, id);
+		delete(CHILDREN_TABLE, "_id", id);
+	}
+
 	// growth data
 
 	public Cursor getAllGData(int bid) {
@@ -102,6 +114,27 @@ public class SQLiteConnector {
 
 	public Cursor getAllGNotes(int bid) {
 		return query(GrowthNotes.TABLE, GrowthNotes.BABY_ID, bid, GrowthNotes.DATE);
+	}
+
+	private ContentValues gNotes(String date, String note) {
+		ContentValues values = new ContentValues();
+		values.put(GrowthNotes.DATE, date);
+		values.put(GrowthNotes.NOTE, note);
+		return values;
+	}
+
+	public void insertGNotes(int bid, String date, String note) {
+		ContentValues values = gNotes(date, note);
+		values.put(GrowthNotes.BABY_ID, bid);
+		db().insert(GrowthNotes.TABLE, null, values);
+	}
+
+	public void updateGNotes(int id, String date, String note) {
+		update(GrowthNotes.TABLE, id, gNotes(date, note));
+	}
+
+	public void deleteGNotes(int id) {
+		delete(GrowthNotes.TABLE, GrowthNotes.ID, id);
 	}
 
 	// milk production
