@@ -66,9 +66,10 @@ final class GridUtils {
         // if the given max and min values are identical, interpret a zero length range spanning the value
         // as a request to expand the range around this value
         if (min == max) {
-            // An equal min and max of 5 becomes the range 0 to 10.
-            min = min - min;
-            max = max + max;
+            // An equal min and max of 5 becomes the range 0 to 10, -5 becomes -10 to 0 and 0
+            // becomes 0 to 1.
+            min = Math.min(0, min + min);
+            max = max == 0 ? 1 : Math.max(0, max + max);
         }
 
         double delta = Math.abs(max - min);
