@@ -68,9 +68,9 @@ class ScatterChartView extends ChartView {
                 // One drawable per series, re-bounded for each point. Any colour or bounds set
                 // here persist on that object.
                 ShapeDrawable symbol = configuration.getNthSymbol(seriesCount);
-                // A series colour that is not positive falls back to the palette colour for this
-                // index.
-                symbol.getPaint().setColor(series.getColor() > 0 ? series.getColor() : configuration
+                // A series colour of 0, the builders' unset value, falls back to the palette colour
+                // for this index.
+                symbol.getPaint().setColor(series.getColor() != 0 ? series.getColor() : configuration
                         .getNthColor(seriesCount));
 
                 for (Point point : series.getPoints()) {

@@ -889,7 +889,7 @@ class XYChart extends RelativeLayout {
                 double startMaxY = this.data.getYAxisMin();
                 double endMaxY = this.data.getYAxisMax();
                 double stepMaxY = this.data.getYGridInterval();
-                Format nf = this.data.getYFormat();
+                Format nf = this.configuration.getYFormat(this.data.getYFormat());
                 this.setPaintSettings(PAINT_SETTINGS.GRID_LABEL);
                 Rect labelRect = new Rect();
                 this.yAxisGridLabelWidth = 0;

@@ -1,0 +1,123 @@
+package belroren.charts.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.view.ViewGroup;
+
+import java.text.DecimalFormat;
+import java.text.FieldPosition;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import belroren.charts.R;
+import belroren.charts.event.EventBus;
+import belroren.charts.event.legend.LegendItemSelectedEvent;
+import belroren.charts.event.legend.LegendItemSelectedHandler;
+import belroren.charts.model.Data;
+import belroren.charts.model.NumericData;
+import belroren.charts.model.NumericSeries;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScatterChartTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    static <T> T child(ViewGroup group, Class<T> type) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (type.isInstance(group.getChildAt(i))) {
+                return type.cast(group.getChildAt(i));
+            }
+        }
+        return null;
+    }
+
+    private static void layOut(View v) {
+        v.measure(MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY));
+        v.layout(0, 0, 400, 300);
+    }
+
+    private static NumericData data(int color, int seriesCount) {
+        NumericData.Builder builder = new NumericData.Builder();
+        for (int i = 0; i < seriesCount; i++) {
+            builder.addSeries(new NumericSeries.Builder().withTitle("S" + i).withColor(color).addPoint(i + 1, 2 * i + 2).build());
+        }
+        return builder.build();
+    }
+
+    @Test
+    public void builtFromCodeAndFromAttributesWithLegendAndPlotView() {
+        ScatterChart fromCode = new ScatterChart(activity);
+        fromCode.setShowSymbols(false);
+        assertTrue(fromCode.showSymbols());
+        Data data = data(0, 3);
+        fromCode.setData(data);
+        assertEquals(3, child(fromCode, LegendView.class).getChildCount());
+        // The data reaches the plot view through the bus, under the configuration's chart id.
+        ScatterChartView plot = child(fromCode, ScatterChartView.class);
+        assertSame(data, plot.data);
+        new ScatterChart(activity).setData(data(0, 1));
+        assertSame(data, plot.data);
+
+        ScatterChart fromXml = new ScatterChart(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.chartLabel, "Heights")
+                .addAttribute(R.attr.chartLabelSize, "20")
+                .addAttribute(R.attr.gridLinesVisible, "false")
+                .addAttribute(R.attr.numericDataPrototype, "A=[(0,0) (2,1)], B=[(1,0)]").build());
+        assertEquals("Heights", fromXml.getChartLabel());
+        assertEquals(20 * activity.getResources().getDisplayMetrics().scaledDensity, fromXml.getChartLabelSize(), 0.01);
+        assertFalse(fromXml.getGridLinesVisible());
+        assertEquals("", fromXml.getXAxisLabel());
+        assertEquals(2, fromXml.getData().getSeries().size());
+        assertSame(fromXml.getData(), child(fromXml, ScatterChartView.class).data);
+
+        final List<String> selected = new ArrayList<String>();
+        final int chartId = fromXml.getConfiguration().getChartId();
+        EventBus.INSTANCE.addHandler(LegendItemSelectedEvent.TYPE, new LegendItemSelectedHandler() {
+            @Override
+            public void legendItemSelected(LegendItemSelectedEvent e) {
+                selected.add(e.getChartId() == chartId ? e.getSelectedLegendItem() : "other chart");
+            }
+        });
+        child(fromXml, LegendView.class).getChildAt(1).performClick();
+        assertEquals("[B]", selected.toString());
+    }
+
+    @Test
+    public void opaqueSeriesColourIsDrawn() {
+        ScatterChart chart = new ScatterChart(activity);
+        chart.setData(data(Color.RED, 1));
+        layOut(chart);
+        child(chart, ScatterChartView.class).draw(new Canvas(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)));
+        assertEquals(Color.RED, chart.getConfiguration().getNthSymbol(0).getPaint().getColor());
+    }
+
+    @Test
+    public void yGridLabelsAreMeasuredInTheCustomFormat() {
+        final List<Double> measured = new ArrayList<Double>();
+        ScatterChart chart = new ScatterChart(activity);
+        chart.setData(data(0, 2), null, new DecimalFormat("0.0 'units'") {
+            @Override
+            public StringBuffer format(double number, StringBuffer result, FieldPosition position) {
+                measured.add(number);
+                return super.format(number, result, position);
+            }
+        });
+        // Layout sizes the y labels; nothing is drawn yet.
+        layOut(chart);
+        assertEquals("[2.0, 2.5, 3.0, 3.5, 4.0]", measured.toString());
+    }
+}
