@@ -291,6 +291,9 @@ class PieChart extends ViewGroup {
         EventBus.INSTANCE.addHandler(DataUpdateEvent.TYPE, new DataUpdateHandler() {
             @Override
             public void dataUpdated(final DataUpdateEvent e) {
+                if (e.getChartId() != getId()) {
+                    return;
+                }
                 data = e.getData();
                 refreshLegend();
             }
