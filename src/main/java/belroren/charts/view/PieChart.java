@@ -19,6 +19,7 @@ import belroren.charts.event.data.DataUpdateHandler;
 import belroren.charts.model.Data;
 import belroren.charts.model.Series;
 import belroren.charts.view.config.PieChartConfiguration;
+import belroren.charts.view.symbol.Square;
 
 /**
  * ViewGroup holding a PieChartView in a square area under the optional title, with a LegendView
@@ -313,6 +314,7 @@ class PieChart extends ViewGroup {
 
                 String seriesTitle = series.getTitle();
                 int seriesColor = configuration.getNthColor(seriesCount - 1);
+                legend.addView(new LegendItem(getContext(), new Square(), seriesTitle, seriesColor));
             }
             addView(legend);
         }
