@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import belroren.charts.R;
 import belroren.charts.event.EventBus;
@@ -48,6 +49,12 @@ public class ScatterChartTest {
     private static void layOut(View v) {
         v.measure(MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY));
         v.layout(0, 0, 400, 300);
+    }
+
+    private static int gridLinesDrawn(View plot) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        plot.draw(canvas);
+        return Shadows.shadowOf(canvas).getLinePaintHistoryCount();
     }
 
     private static NumericData data(int color, int seriesCount) {
@@ -83,6 +90,8 @@ public class ScatterChartTest {
         assertEquals("", fromXml.getXAxisLabel());
         assertEquals(2, fromXml.getData().getSeries().size());
         assertSame(fromXml.getData(), child(fromXml, ScatterChartView.class).data);
+        assertEquals(0, gridLinesDrawn(child(fromXml, ScatterChartView.class)));
+        assertTrue(gridLinesDrawn(plot) > 0);
 
         final List<String> selected = new ArrayList<String>();
         final int chartId = fromXml.getConfiguration().getChartId();
