@@ -477,4 +477,36 @@ public class AppJobsTest {
 		assertFalse(form.isFinishing());
 		assertEquals(0, db.getAllGNotes(bid).getCount());
 	}
+
+	// ---- slips mended in AddEditChildren and HelpDetailActivity
+
+	private String prematurePage() throws Exception {
+		Activity form = start(AddEditChildren.class, null);
+		click(form.getWindow().getDecorView(), R.id.c_add_radioPremature);
+		return text(follow(next()).getWindow().getDecorView(), R.id.hlp_text);
+	}
+
+	@Test
+	public void prematureRadioOpensThePrematurePageInGermanAndFrench() throws Exception {
+		Locale device = Locale.getDefault();
+		try {
+			Locale.setDefault(Locale.GERMAN);
+			assertEquals(HelpDetailActivity.about_premature_de, prematurePage());
+			Locale.setDefault(Locale.FRENCH);
+			assertTrue(prematurePage().contains("pr\u00e9matur\u00e9ment"));
+		} finally {
+			Locale.setDefault(device);
+		}
+		Activity food = start(HelpDetailActivity.class, new Intent().putExtra("titleS", "Information de la diversification alimentaire"));
+		assertTrue(text(food.getWindow().getDecorView(), R.id.hlp_text).startsWith("Ce programme de la diversification"));
+	}
+
+	@Test
+	public void editingAPrematureChildOpensNoHelpPage() {
+		Intent edit = withBid(AddEditChildren.class, 1).putExtra("name", "Ivy").putExtra("date", "2024-01-01")
+				.putExtra("gender", 1).putExtra("premature", 1);
+		Activity form = start(AddEditChildren.class, edit);
+		assertTrue(((RadioButton) form.findViewById(R.id.c_add_radioPremature)).isChecked());
+		assertNull(next());
+	}
 }
