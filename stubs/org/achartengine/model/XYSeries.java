@@ -1,5 +1,6 @@
-// Small working replacement for the charting library's series: a titled list of points in the
-// order they are added. It is filled from background threads while the view draws, so every
+// Small working replacement for the charting library's series: a titled list of points. Like the
+// library's series, which keys its points by x, it keeps them in x order with one y per x: adding
+// an x again replaces its y. It is filled from background threads while the view draws, so every
 // member is synchronized.
 package org.achartengine.model;
 
@@ -16,7 +17,10 @@ public class XYSeries {
 	}
 
 	public synchronized void add(double x, double y) {
-		points.add(new double[] { x, y });
+		int i = points.size();
+		while (i > 0 && points.get(i - 1)[0] > x) i--;
+		if (i > 0 && points.get(i - 1)[0] == x) points.get(i - 1)[1] = y;
+		else points.add(i, new double[] { x, y });
 	}
 
 	public synchronized void setTitle(String title) {
