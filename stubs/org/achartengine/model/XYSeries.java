@@ -1,7 +1,7 @@
-// Small working replacement for the charting library's series: a titled list of points. Like the
-// library's series, which keys its points by x, it keeps them in x order with one y per x: adding
-// an x again replaces its y. It is filled from background threads while the view draws, so every
-// member is synchronized.
+// Small working replacement for the charting library's series: a titled list of points. The
+// curves' Compare adds the same points again and expects the same chart, so it keeps them in x
+// order with one y per x: adding an x again replaces its y. It is filled from background threads
+// while the view draws, so every member is synchronized.
 package org.achartengine.model;
 
 import java.util.ArrayList;
