@@ -32,6 +32,12 @@ public class SQLiteConnector {
 		return db().query(table, null, column + "=?", new String[] { String.valueOf(value) }, null, null, orderBy);
 	}
 
+	/** Inserts the values with the row's owner, a child (_bid) or a production date (_pid). */
+	private void insert(String table, ContentValues values, String ownerColumn, int owner) {
+		values.put(ownerColumn, owner);
+		db().insert(table, null, values);
+	}
+
 	private void update(String table, int id, ContentValues values) {
 		db().update(table, values, "_id=?", new String[] { String.valueOf(id) });
 	}
@@ -97,9 +103,7 @@ public class SQLiteConnector {
 	}
 
 	public void insertGData(String date, String length, String weight, String circunference, int metricsystem, int bid) {
-		ContentValues values = gData(date, length, weight, circunference, metricsystem);
-		values.put(GrowthData.BABY_ID, bid);
-		db().insert(GrowthData.TABLE, null, values);
+		insert(GrowthData.TABLE, gData(date, length, weight, circunference, metricsystem), GrowthData.BABY_ID, bid);
 	}
 
 	public void updateGData(int id, String date, String length, String weight, String circunference, int metricsystem) {
@@ -116,7 +120,8 @@ public class SQLiteConnector {
 		return query(GrowthNotes.TABLE, GrowthNotes.BABY_ID, bid, GrowthNotes.DATE);
 	}
 
-	private ContentValues gNotes(String date, String note) {
+	/** Both note tables, growthnotes and milk_production_notes, have the columns date and note. */
+	private ContentValues notes(String date, String note) {
 		ContentValues values = new ContentValues();
 		values.put(GrowthNotes.DATE, date);
 		values.put(GrowthNotes.NOTE, note);
@@ -124,13 +129,11 @@ public class SQLiteConnector {
 	}
 
 	public void insertGNotes(int bid, String date, String note) {
-		ContentValues values = gNotes(date, note);
-		values.put(GrowthNotes.BABY_ID, bid);
-		db().insert(GrowthNotes.TABLE, null, values);
+		insert(GrowthNotes.TABLE, notes(date, note), GrowthNotes.BABY_ID, bid);
 	}
 
 	public void updateGNotes(int id, String date, String note) {
-		update(GrowthNotes.TABLE, id, gNotes(date, note));
+		update(GrowthNotes.TABLE, id, notes(date, note));
 	}
 
 	public void deleteGNotes(int id) {
@@ -145,9 +148,8 @@ public class SQLiteConnector {
 
 	public void insertMilkProduction(int bid, String date) {
 		ContentValues values = new ContentValues();
-		values.put(MilkRegistrationProduction.BABY_ID, bid);
 		values.put(MilkRegistrationProduction.DATE, date);
-		db().insert(MilkRegistrationProduction.TABLE, null, values);
+		insert(MilkRegistrationProduction.TABLE, values, MilkRegistrationProduction.BABY_ID, bid);
 	}
 
 	public void updateMilkProduction(int id, String date) {
@@ -174,9 +176,7 @@ public class SQLiteConnector {
 	}
 
 	public void insertMilkProductionD(String left, String right, int pid) {
-		ContentValues values = milkProductionD(left, right);
-		values.put(MilkRegistrationProductionD.PRODUCTION_ID, pid);
-		db().insert(MilkRegistrationProductionD.TABLE, null, values);
+		insert(MilkRegistrationProductionD.TABLE, milkProductionD(left, right), MilkRegistrationProductionD.PRODUCTION_ID, pid);
 	}
 
 	public void updateMilkProductionD(int id, String left, String right) {
@@ -193,21 +193,12 @@ public class SQLiteConnector {
 		return query(MilkRegistrationProductionNotes.TABLE, MilkRegistrationProductionNotes.BABY_ID, bid, MilkRegistrationProductionNotes.DATE);
 	}
 
-	private ContentValues milkProductionNotes(String date, String note) {
-		ContentValues values = new ContentValues();
-		values.put(MilkRegistrationProductionNotes.DATE, date);
-		values.put(MilkRegistrationProductionNotes.NOTE, note);
-		return values;
-	}
-
 	public void insertMilkProductionNotes(int bid, String date, String note) {
-		ContentValues values = milkProductionNotes(date, note);
-		values.put(MilkRegistrationProductionNotes.BABY_ID, bid);
-		db().insert(MilkRegistrationProductionNotes.TABLE, null, values);
+		insert(MilkRegistrationProductionNotes.TABLE, notes(date, note), MilkRegistrationProductionNotes.BABY_ID, bid);
 	}
 
 	public void updateMilkProductionNotes(int id, String date, String note) {
-		update(MilkRegistrationProductionNotes.TABLE, id, milkProductionNotes(date, note));
+		update(MilkRegistrationProductionNotes.TABLE, id, notes(date, note));
 	}
 
 	public void deleteMilkProductionNotes(int id) {
