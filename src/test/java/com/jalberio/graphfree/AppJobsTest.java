@@ -8,75 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.app.ListActivity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import java.time.LocalDate;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Locale;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The app's jobs, one test each, through its screens started the way the app starts them. */
-@RunWith(RobolectricTestRunner.class)
-public class AppJobsTest {
+public class AppJobsTest extends ScreenTestBase {
 
-	private SQLiteConnector db;
 	private final LocalDate today = LocalDate.now();
-
-	@Before
-	public void setUp() {
-		// AsyncTask work runs at once; its onPostExecute waits for the main looper.
-		ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
-		db = new SQLiteConnector(RuntimeEnvironment.getApplication());
-	}
-
-	// ---- helpers
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
-
-	private <T extends Activity> T start(Class<T> cls, Intent intent) {
-		ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-		controllers.put(controller.get(), controller);
-		idle();
-		return controller.get();
-	}
-
-	/** Starts the screen an intent names, as the system would. */
-	@SuppressWarnings("unchecked")
-	private Activity follow(Intent intent) throws Exception {
-		return start((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
-	}
-
-	private static Intent next() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-	}
 
 	private static String target(Intent intent) {
 		return intent.getComponent().getShortClassName().replaceFirst("^.*\\.", "");
@@ -86,61 +38,10 @@ public class AppJobsTest {
 		while (next() != null) { }
 	}
 
-	private static View row(ListActivity a, int i) {
-		ListView lv = a.getListView();
-		return lv.getAdapter().getView(i, null, lv);
-	}
-
-	private static String text(View v, int id) {
-		return ((TextView) v.findViewById(id)).getText().toString();
-	}
-
-	private static void type(Activity a, int id, String s) {
-		((EditText) a.findViewById(id)).setText(s);
-	}
-
-	private static void click(View v, int id) {
-		v.findViewById(id).performClick();
-		idle();
-	}
-
 	private static void clickRow(ListActivity a, int i) {
 		ListView lv = a.getListView();
 		lv.performItemClick(row(a, i), i, lv.getItemIdAtPosition(i));
 		idle();
-	}
-
-	private static void pickDate(Activity a, int buttonId, LocalDate d) {
-		click(a.getWindow().getDecorView(), buttonId);
-		DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-		dialog.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		idle();
-	}
-
-	private static String alertMessage() {
-		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-	}
-
-	private static String str(int id) {
-		return RuntimeEnvironment.getApplication().getString(id);
-	}
-
-	/** Back to a screen from another one: stopped, then resumed. */
-	private void reload(Activity a) {
-		controllers.get(a).pause().stop().restart().start().resume();
-		idle();
-	}
-
-	private int addChild(String name, LocalDate birth, int gender, int premature) {
-		db.insertChildren(name, birth.toString(), null, gender, premature);
-		Cursor c = db.getAllChildren();
-		c.moveToLast();
-		return c.getInt(c.getColumnIndex("_id"));
-	}
-
-	private static Intent withBid(Class<?> cls, int bid) {
-		return new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("bid", bid);
 	}
 
 	// ---- jobs
@@ -162,9 +63,9 @@ public class AppJobsTest {
 	@Test
 	public void settingsAreKeptAndTheGrowthListUsesThem() throws Exception {
 		Activity settings = start(SettingsActivity.class, null);
-		click(settings.getWindow().getDecorView(), R.id.s_radioImperial);
-		click(settings.getWindow().getDecorView(), R.id.s_radioCdc);
-		click(settings.getWindow().getDecorView(), R.id.s_save);
+		click(settings, R.id.s_radioImperial);
+		click(settings, R.id.s_radioCdc);
+		click(settings, R.id.s_save);
 		assertTrue(settings.isFinishing());
 
 		settings = start(SettingsActivity.class, null);
@@ -190,17 +91,17 @@ public class AppJobsTest {
 
 		// An empty name gives the alert and saves nothing.
 		Activity form = follow(add);
-		click(form.getWindow().getDecorView(), R.id.c_add_save);
+		click(form, R.id.c_add_save);
 		assertEquals(str(R.string.datacomplete), alertMessage());
 		assertEquals(0, db.getAllChildren().getCount());
 
 		form = follow(add);
 		type(form, R.id.c_add_name, "Ann");
 		pickDate(form, R.id.c_change_button_id, LocalDate.of(2024, 3, 5));
-		click(form.getWindow().getDecorView(), R.id.c_add_radioFemale);
-		click(form.getWindow().getDecorView(), R.id.c_add_radioPremature);
+		click(form, R.id.c_add_radioFemale);
+		click(form, R.id.c_add_radioPremature);
 		assertEquals("HelpDetailActivity", target(next()));
-		click(form.getWindow().getDecorView(), R.id.c_add_save);
+		click(form, R.id.c_add_save);
 		assertTrue(form.isFinishing());
 
 		reload(list);
@@ -220,9 +121,9 @@ public class AppJobsTest {
 		click(row(list, 0), R.id.c_edit_btnl);
 		form = follow(next());
 		drain();
-		assertEquals("2024-03-05", text(form.getWindow().getDecorView(), R.id.c_add_date));
+		assertEquals("2024-03-05", text(form, R.id.c_add_date));
 		type(form, R.id.c_add_name, "Anna");
-		click(form.getWindow().getDecorView(), R.id.c_add_save);
+		click(form, R.id.c_add_save);
 		reload(list);
 		assertEquals(1, list.getListView().getCount());
 		assertEquals("Anna", text(row(list, 0), R.id.c_namel));
@@ -279,7 +180,7 @@ public class AppJobsTest {
 		int[] titles = { R.string.message1t, R.string.message2t, R.string.message3t };
 		for (int i = 0; i < 3; i++) {
 			pickDate(form, R.id.gd_change_button_date, bad[i]);
-			click(form.getWindow().getDecorView(), R.id.gd_save);
+			click(form, R.id.gd_save);
 			AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
 			assertEquals(str(titles[i]), shadowOf(alert).getTitle().toString());
 			alert.dismiss();
@@ -289,7 +190,7 @@ public class AppJobsTest {
 		// The birth day itself is accepted.
 		pickDate(form, R.id.gd_change_button_date, birth);
 		type(form, R.id.gd_add_length, "75");
-		click(form.getWindow().getDecorView(), R.id.gd_save);
+		click(form, R.id.gd_save);
 		assertTrue(form.isFinishing());
 		reload(list);
 		assertEquals(1, list.getListView().getCount());
@@ -298,9 +199,9 @@ public class AppJobsTest {
 
 		click(row(list, 0), R.id.gd_edit_btn);
 		form = follow(next());
-		assertEquals("75", ((EditText) form.findViewById(R.id.gd_add_length)).getText().toString());
+		assertEquals("75", text(form, R.id.gd_add_length));
 		type(form, R.id.gd_add_length, "76");
-		click(form.getWindow().getDecorView(), R.id.gd_save);
+		click(form, R.id.gd_save);
 		reload(list);
 		assertEquals("76", text(row(list, 0), R.id.gd_length));
 
@@ -316,10 +217,10 @@ public class AppJobsTest {
 		ListActivity list = start(GrowthNotesListActivity.class, withBid(GrowthNotesListActivity.class, bid));
 		shadowOf(list).clickMenuItem(R.id.itemAdd);
 		Activity form = follow(next());
-		assertEquals(today.toString(), text(form.getWindow().getDecorView(), R.id.gn_add_date));
+		assertEquals(today.toString(), text(form, R.id.gn_add_date));
 		pickDate(form, R.id.gn_change_button_date, today.minusDays(2));
 		type(form, R.id.gn_add_note, "First smile");
-		click(form.getWindow().getDecorView(), R.id.save);
+		click(form, R.id.save);
 		assertTrue(form.isFinishing());
 		reload(list);
 		assertEquals(1, list.getListView().getCount());
@@ -328,10 +229,10 @@ public class AppJobsTest {
 		// Editing keeps the note's date.
 		click(row(list, 0), R.id.gn_edit_btn);
 		form = follow(next());
-		assertEquals(today.minusDays(2).toString(), text(form.getWindow().getDecorView(), R.id.gn_add_date));
-		assertEquals("First smile", ((EditText) form.findViewById(R.id.gn_add_note)).getText().toString());
+		assertEquals(today.minusDays(2).toString(), text(form, R.id.gn_add_date));
+		assertEquals("First smile", text(form, R.id.gn_add_note));
 		type(form, R.id.gn_add_note, "First laugh");
-		click(form.getWindow().getDecorView(), R.id.save);
+		click(form, R.id.save);
 		Cursor c = db.getAllGNotes(bid);
 		c.moveToFirst();
 		assertEquals(1, c.getCount());
@@ -472,7 +373,7 @@ public class AppJobsTest {
 	public void anEmptyNoteGivesTheAlertAndSavesNothing() throws Exception {
 		int bid = addChild("Hal", today.minusMonths(3), 0, 0);
 		Activity form = start(GrowthNotesAddEdit.class, withBid(GrowthNotesAddEdit.class, bid));
-		click(form.getWindow().getDecorView(), R.id.save);
+		click(form, R.id.save);
 		assertEquals(str(R.string.datacomplete), alertMessage());
 		assertFalse(form.isFinishing());
 		assertEquals(0, db.getAllGNotes(bid).getCount());
@@ -482,8 +383,8 @@ public class AppJobsTest {
 
 	private String prematurePage() throws Exception {
 		Activity form = start(AddEditChildren.class, null);
-		click(form.getWindow().getDecorView(), R.id.c_add_radioPremature);
-		return text(follow(next()).getWindow().getDecorView(), R.id.hlp_text);
+		click(form, R.id.c_add_radioPremature);
+		return text(follow(next()), R.id.hlp_text);
 	}
 
 	@Test
@@ -498,7 +399,7 @@ public class AppJobsTest {
 			Locale.setDefault(device);
 		}
 		Activity food = start(HelpDetailActivity.class, new Intent().putExtra("titleS", "Information de la diversification alimentaire"));
-		assertTrue(text(food.getWindow().getDecorView(), R.id.hlp_text).startsWith("Ce programme de la diversification"));
+		assertTrue(text(food, R.id.hlp_text).startsWith("Ce programme de la diversification"));
 	}
 
 	@Test

@@ -7,41 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.database.Cursor;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import java.time.LocalDate;
 
 import org.achartengine.GraphicalView;
 import org.achartengine.model.XYSeries;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The growth-curve screens, started as the profile starts them (bid, genderx). */
-@RunWith(RobolectricTestRunner.class)
-public class GrowthCurvesTest {
+public class GrowthCurvesTest extends ScreenTestBase {
 
 	private static final LocalDate BIRTH = LocalDate.of(2024, 1, 1);
-	private SQLiteConnector db;
-
-	@Before
-	public void setUp() {
-		ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
-		db = new SQLiteConnector(RuntimeEnvironment.getApplication());
-	}
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
 
 	private static void units(int metricSystem, int growthReference) {
 		RuntimeEnvironment.getApplication().getSharedPreferences("GraphicoPreferences", 0).edit()
@@ -50,10 +29,7 @@ public class GrowthCurvesTest {
 
 	/** A child born on BIRTH; each row is {days after birth, length, weight, circumference, metricsystem}. */
 	private int addChild(String name, int gender, String[]... rows) {
-		db.insertChildren(name, BIRTH.toString(), null, gender, 0);
-		Cursor c = db.getAllChildren();
-		c.moveToLast();
-		int bid = c.getInt(c.getColumnIndex("_id"));
+		int bid = addChild(name, BIRTH, gender, 0);
 		for (String[] r : rows) {
 			db.insertGData(BIRTH.plusDays(Integer.parseInt(r[0])).toString(), r[1], r[2], r[3], Integer.parseInt(r[4]), bid);
 		}
@@ -66,11 +42,8 @@ public class GrowthCurvesTest {
 				new String[] { "60", "57", "", "", "0" }, new String[] { "180", "", "7100", "", "0" });
 	}
 
-	private static Activity start(Class<? extends Activity> cls, int bid, int genderx) {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("bid", bid).putExtra("genderx", genderx);
-		Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-		idle();
-		return a;
+	private Activity start(Class<? extends Activity> cls, int bid, int genderx) {
+		return start(cls, withBid(cls, bid).putExtra("genderx", genderx));
 	}
 
 	private static GraphicalView chart(Activity a) {
@@ -162,11 +135,11 @@ public class GrowthCurvesTest {
 			a.findViewById(id).performClick();
 			idle();
 			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-			assertEquals(a.getString(R.string.version), shadowOf(dialog).getMessage().toString());
-			assertNull(shadowOf(a).getNextStartedActivity());
+			assertEquals(str(R.string.version), alertMessage());
+			assertNull(next());
 			dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 			idle();
-			assertEquals("market://details?id=com.jalberio.graph", shadowOf(a).getNextStartedActivity().getDataString());
+			assertEquals("market://details?id=com.jalberio.graph", next().getDataString());
 		}
 	}
 }
