@@ -77,6 +77,8 @@ public class GrowthCurvesTest extends ScreenTestBase {
 		int bid = addGirl("Ana");
 		Activity a = start(GrowthCurveActivity.class, bid, 1);
 		assertReference(a, R.drawable.months, R.drawable.girlweight_sd0, 1, 266, 266, 266, 266, 266, 0, 0);
+		// The ad banner above the chart leaves it the screen.
+		assertTrue(chart(a).getHeight() > 0);
 		assertEquals("Weight(kg)", chart(a).getRenderer().getYTitle());
 		assertEquals("Ana", series(a, 7).getTitle());
 		assertEquals("1.0:3.3 3.0:5.0 6.0:7.1", points(series(a, 7)));
