@@ -215,17 +215,13 @@ class PieChart extends ViewGroup {
 
     @Override
     protected void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
-        // Runs before internalPaddingBottom is updated below. Bounds therefore use the previous
-        // pass's legend height and getWidth/getHeight, which are 0 before the first layout.
-        this.calculateValues();
-
         int internalHeight = 0;
 
         if (legend != null) {
             final int internalWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
-            // The legend width is capped at the space inside the horizontal padding. The parent's
-            // height spec is passed through unchanged.
-            legend.measure(MeasureSpec.makeMeasureSpec(internalWidth, MeasureSpec.AT_MOST), heightMeasureSpec);
+            // The legend width is capped at the space inside the horizontal padding; its height
+            // is its content's.
+            legend.measure(MeasureSpec.makeMeasureSpec(internalWidth, MeasureSpec.AT_MOST), MeasureSpec.UNSPECIFIED);
             internalHeight = legend.getMeasuredHeight();
         }
 
@@ -269,7 +265,8 @@ class PieChart extends ViewGroup {
         }
 
         if (chartView != null) {
-            // Bounds come from the last calculateValues call in onMeasure.
+            // Bounds come from this layout's size and the legend height measured before it.
+            this.calculateValues();
             chartView.layout(chartLeftBound, chartTopBound, chartRightBound, chartBottomBound);
         }
     }
@@ -313,7 +310,7 @@ class PieChart extends ViewGroup {
                 seriesCount++;
 
                 String seriesTitle = series.getTitle();
-                int seriesColor = configuration.getNthColor(seriesCount - 1);
+                int seriesColor = series.getColor() != 0 ? series.getColor() : configuration.getNthColor(seriesCount - 1);
                 legend.addView(new LegendItem(getContext(), new Square(), seriesTitle, seriesColor));
             }
             addView(legend);

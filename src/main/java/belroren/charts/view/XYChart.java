@@ -755,7 +755,7 @@ class XYChart extends RelativeLayout {
                 }
                 int size = (int) this.configuration.getScalableValue("legendSymbolSize", dp, 8).getPixelValue(this);
                 symbol.setBounds(0, 0, size, size);
-                int color = this.configuration.getNthColor(seriesIndex);
+                int color = s.getColor() != 0 ? s.getColor() : this.configuration.getNthColor(seriesIndex);
                 LegendItem legendItem = new LegendItem(this.getContext(), symbol, title, color);
                 legendItem.setTextSize(this.configuration.getScalableValue("legendTextSize", sp, 6).getPixelValue(this));
                 legendView.addView(legendItem);

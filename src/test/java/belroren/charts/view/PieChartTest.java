@@ -2,8 +2,11 @@ package belroren.charts.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.View.MeasureSpec;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +36,23 @@ public class PieChartTest {
         assertSame(own, chart.getData());
         chart.setNumericDataPrototype("A=[(0,1)]");
         assertEquals(1, ScatterChartTest.child(chart, LegendView.class).getChildCount());
+    }
+
+    @Test
+    public void pieIsASquareBetweenTitleAndLegendAfterOneLayout() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // wrap_content, then a fixed height
+        for (int heightSpec : new int[] { MeasureSpec.makeMeasureSpec(1000, MeasureSpec.AT_MOST),
+                MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY) }) {
+            PieChart chart = new PieChart(activity, Robolectric.buildAttributeSet()
+                    .addAttribute(R.attr.chartLabel, "Fruit")
+                    .addAttribute(R.attr.numericDataPrototype, "A=[(0,1)], B=[(1,2)]").build());
+            chart.measure(MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY), heightSpec);
+            chart.layout(0, 0, 400, chart.getMeasuredHeight());
+            View pie = ScatterChartTest.child(chart, PieChartView.class);
+            assertTrue(pie.getWidth() > 0);
+            assertEquals(pie.getWidth(), pie.getHeight());
+            assertTrue(pie.getBottom() <= ScatterChartTest.child(chart, LegendView.class).getTop());
+        }
     }
 }

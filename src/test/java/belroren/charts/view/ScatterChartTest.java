@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 import belroren.charts.R;
 import belroren.charts.event.EventBus;
@@ -112,6 +113,28 @@ public class ScatterChartTest {
         layOut(chart);
         child(chart, ScatterChartView.class).draw(new Canvas(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)));
         assertEquals(Color.RED, chart.getConfiguration().getNthSymbol(0).getPaint().getColor());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void legendItemTakesTheSeriesOwnColour() {
+        ScatterChart chart = new ScatterChart(activity);
+        chart.setData(data(Color.RED, 1));
+        PieChart pie = new PieChart(activity);
+        pie.setData(data(Color.BLUE, 1));
+        assertEquals(Color.RED, firstLegendSymbolCentre(chart));
+        assertEquals(Color.BLUE, firstLegendSymbolCentre(pie));
+    }
+
+    /**
+     * The 8dp symbol sits at the item's left edge, centred vertically; density here is 1.
+     */
+    private static int firstLegendSymbolCentre(ViewGroup chart) {
+        layOut(chart);
+        View item = child(chart, LegendView.class).getChildAt(0);
+        Bitmap bitmap = Bitmap.createBitmap(item.getWidth(), item.getHeight(), Bitmap.Config.ARGB_8888);
+        item.draw(new Canvas(bitmap));
+        return bitmap.getPixel(4, item.getHeight() / 2);
     }
 
     @Test
