@@ -23,7 +23,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Locale;
@@ -371,10 +371,12 @@ public class AddEditChildren extends Activity {
 
 					InputStream imageStream = getContentResolver()
 							.openInputStream(selectedImage);
-					int sampleSize = 8;
+					int sampleSize = 1;
 
 					BitmapFactory.Options o = new BitmapFactory.Options();
 					o.inJustDecodeBounds = true;
+					BitmapFactory.decodeStream(imageStream, null, o);
+					imageStream.close();
 
 					while (o.outWidth / 2 >= 100 && o.outHeight / 2 >= 100) {
 						o.outWidth /= 2;
@@ -383,16 +385,18 @@ public class AddEditChildren extends Activity {
 					}
 
 					BitmapFactory.Options o2 = new BitmapFactory.Options();
-					// Each side shrinks by sampleSize. At 8, a 4000x3000 picture decodes to
-					// 500x375, which keeps the later JPEG blob small.
+					// Each side shrinks by sampleSize, halved while both stay at least 100: a
+					// 4000x3000 picture decodes at 16 to 250x187, a 300x200 one at 2 to 150x100.
 					o2.inSampleSize = sampleSize;
+					imageStream = getContentResolver().openInputStream(selectedImage);
 					yourSelectedImage = BitmapFactory.decodeStream(imageStream,
 							null, o2);
+					imageStream.close();
 
 					// Only previewed here; it reaches the database when save is pressed.
 					photo.setImageBitmap(yourSelectedImage);
 
-				} catch (FileNotFoundException e) {
+				} catch (IOException e) {
 					e.printStackTrace();
 				}
 

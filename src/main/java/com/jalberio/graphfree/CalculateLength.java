@@ -78,13 +78,17 @@ public class CalculateLength extends Activity {
 	}
 	
 	void convertValues(){
-		// Both heights are required; with either field empty the button does nothing.
+		// Both heights are required; with either field empty or not a number the button does nothing.
 		if ((lmother.getText().length()>0) && (lfather.getText().length()>0))
 		 {
 			    	// Perform calculations for midparentalheight
 			    	
+			    	try {
 			    	 lmotherv = (double)Double.parseDouble(lmother.getText().toString());
 					 lfatherv = (double)Double.parseDouble(lfather.getText().toString());
+			    	} catch (NumberFormatException e) {
+			    		return;
+			    	}
 					 
 					 // Example: father 180 and mother 165 give 47.1 + 60.12 + 60.06 = 167.28 for
 					 // genderx 1, and 44.5 + 67.68 + 67.815 = 179.995 otherwise.

@@ -25,6 +25,8 @@ public class ChildrenActivity extends ListActivity {
 	
 	/** cursor adapter for custom ListView */
 	private CustomChildrenAdapter custAdapter;
+	/** Set from onStop to onResume: a cursor the query delivers then is closed, not shown. */
+	private boolean stopped;
 	SQLiteConnector dbConnector; 
 	
 	ListView listViewChildren; 
@@ -82,6 +84,7 @@ public class ChildrenActivity extends ListActivity {
 		protected void onPostExecute(Cursor result) {
 			/** Update the cursor adapter to new cursor 
 			 * from updated database after edit or delete */
+			if (stopped) { result.close(); return; }
 			custAdapter.changeCursor(result);
 			Log.d("","changeCursor");
 		}
@@ -96,6 +99,7 @@ public class ChildrenActivity extends ListActivity {
     	// Runs after onCreate and on every return to this screen, so adds, edits and deletions
     	// made elsewhere appear.
     	super.onResume();
+    	stopped = false;
     	// in case the ListView is empty
 		findViewById(android.R.id.empty).setVisibility(View.GONE);
     	// create the task that loads the children
@@ -116,6 +120,7 @@ public class ChildrenActivity extends ListActivity {
 		}
 		// close the cursor
 		custAdapter.changeCursor(null);
+		stopped = true;
 		super.onStop();
     }    
        

@@ -103,6 +103,7 @@ public class ChildrenDetails extends ListActivity {
 				Bitmap pic = BitmapFactory.decodeByteArray(image, 0, image.length);
 				photo.setImageBitmap(pic);
 			}
+			cursor.close();
 
 	}
 	

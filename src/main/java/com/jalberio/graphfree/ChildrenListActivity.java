@@ -30,6 +30,8 @@ public class ChildrenListActivity extends ListActivity {
 	SQLiteConnector dbConnector;
 	
 	private CustomChildrenAdapter custAdapter;
+	/** Set from onStop to onResume: a cursor the query delivers then is closed, not shown. */
+	private boolean stopped;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -60,6 +62,7 @@ public class ChildrenListActivity extends ListActivity {
 	
 	protected void onResume() {
 		super.onResume();
+		stopped = false;
 		
 		// The empty view stays hidden while the query runs, so the empty notice does not show
 		// before results arrive.
@@ -83,6 +86,7 @@ public class ChildrenListActivity extends ListActivity {
 			c.close();
 		}
 		custAdapter.changeCursor(null);
+		stopped = true;
 		super.onStop();
 	}
 	
@@ -182,6 +186,7 @@ public class ChildrenListActivity extends ListActivity {
 	       @Override
 	       protected void onPostExecute(Cursor result)
 	       {
+	          if (stopped) { result.close(); return; }
 	          custAdapter.changeCursor(result); // set the adapter's Cursor     
 	       }
 	   }

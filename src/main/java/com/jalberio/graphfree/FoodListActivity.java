@@ -34,7 +34,6 @@ public class FoodListActivity extends ListActivity {
 		
 		super.onCreate(savedInstanceState);
 		
-		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_listview);
 		
 		AdView adView = (AdView) findViewById (R.id.ad);

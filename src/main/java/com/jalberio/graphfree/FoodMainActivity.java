@@ -28,7 +28,6 @@ public class FoodMainActivity extends ListActivity {
 		
 		super.onCreate(savedInstanceState);
 		
-		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_listview);
 		
 		// Ads

@@ -25,6 +25,8 @@ public class GrowthDataActivity extends ListActivity {
 		SQLiteConnector dbConnector;
 		
 		private GrowthDataCustomAdapter  custAdapter;
+		/** Set from onStop to onResume: a cursor the query delivers then is closed, not shown. */
+		private boolean stopped;
 		
 		@Override
 		public void onCreate(Bundle savedInstanceState) {
@@ -59,6 +61,7 @@ public class GrowthDataActivity extends ListActivity {
 		protected void onResume()
 	    {
 	       super.onResume();
+	       stopped = false;
 	       Log.d("", "on resume");
 	       // A new task runs on each resume. Until onPostExecute, the adapter holds the previous
 	       // cursor or null.
@@ -79,6 +82,7 @@ public class GrowthDataActivity extends ListActivity {
 				c.deactivate();
 			}
 			custAdapter.changeCursor(null);
+			stopped = true;
 			super.onStop();
 		}
 		
@@ -143,6 +147,7 @@ public class GrowthDataActivity extends ListActivity {
 	       @Override
 	       protected void onPostExecute(Cursor result)
 	       {
+	          if (stopped) { result.close(); return; }
 	          custAdapter.changeCursor(result); // set the adapter's Cursor     
 	       }
 	   }

@@ -113,32 +113,33 @@ public class GrowthDataAddEdit extends Activity {
         	// not the one the row came in with.
         	current_unit_settings = settings.getInt("MetricSystem", 0);
      	 
-        	// Rows stored in the other unit system are converted for editing and truncated to int.
-        	// For example, 50 cm * 0.39 = 19.5 shows as 19, and 3500 g * 0.002205 = 7.7 shows as
-        	// 7. Empty strings are skipped because parseDouble would throw on them.
+        	// Rows stored in the other unit system are converted for editing and rounded to two
+        	// places, as the list shows them. For example, 50 cm * 0.393701 = 19.685 shows as 19.69,
+        	// and 3500 g * 0.002205 = 7.7175 shows as 7.72. Empty strings are skipped because
+        	// parseDouble would throw on them.
         	if(getIntent().hasExtra("unit_system")){
         		if(settings.getInt("MetricSystem", 0) == 1 && unit_system == 0){
         			if(!length.equals("")){
-        				length_et.setText(String.valueOf((int)(Double.parseDouble(length)*0.39)));
+        				length_et.setText(String.valueOf(Math.round(Double.parseDouble(length)*0.393701*100)/100.0));
         			}
         			if(!weight.equals("")){
-        				weight_et.setText(String.valueOf((int)(Double.parseDouble(weight)*0.002205)));
+        				weight_et.setText(String.valueOf(Math.round(Double.parseDouble(weight)*0.002205*100)/100.0));
         			}
         			if(!circunference.equals("")){
-        				circunference_et.setText(String.valueOf((int)(Double.parseDouble(circunference)*0.39)));
+        				circunference_et.setText(String.valueOf(Math.round(Double.parseDouble(circunference)*0.393701*100)/100.0));
         			}
         			
         		}else if(settings.getInt("MetricSystem", 0) == 0 && unit_system == 1){
-        			// Imperial to metric: 19 in * 2.54 = 48.26 shows as 48 cm, and 7 lb /
-        			// 0.0022046 = 3175.2 shows as 3175 g.
+        			// Imperial to metric: 19 in * 2.54 = 48.26 shows as 48.26 cm, and 7 lb /
+        			// 0.0022046 = 3175.18 shows as 3175.18 g.
         			if(!length.equals("")){
-        				length_et.setText(String.valueOf((int)(Double.parseDouble(length)*2.54)));
+        				length_et.setText(String.valueOf(Math.round(Double.parseDouble(length)*2.54*100)/100.0));
         			}
         			if(!weight.equals("")){
-        				weight_et.setText(String.valueOf((int)(Double.parseDouble(weight)/0.0022046)));
+        				weight_et.setText(String.valueOf(Math.round(Double.parseDouble(weight)/0.0022046*100)/100.0));
         			}
         			if(!circunference.equals("")){
-        				circunference_et.setText(String.valueOf((int)(Double.parseDouble(circunference)*2.54)));
+        				circunference_et.setText(String.valueOf(Math.round(Double.parseDouble(circunference)*2.54*100)/100.0));
         			}
         			
         		}else{	
@@ -181,6 +182,18 @@ public class GrowthDataAddEdit extends Activity {
             	flag1 = false;
             	flag2 =false;
             	flag3 = false;
+            	// A measurement given must be a number: the list and the curves read it as one.
+            	try {
+            		for (EditText et : new EditText[] { length_et, weight_et, circunference_et })
+            			if (et.getText().length() > 0) Double.parseDouble(et.getText().toString());
+            	} catch (NumberFormatException e) {
+            		AlertDialog.Builder alert = new AlertDialog.Builder(GrowthDataAddEdit.this);
+            		alert.setTitle(getResources().getString(R.string.messagetitlegrl));
+            		alert.setMessage(getResources().getString(R.string.datacomplete));
+            		alert.setPositiveButton("OK", null);
+            		alert.show();
+            		return;
+            	}
             	Cursor cx = sqlCon.getOneChildren(bid);
             	// If the child row is not found, the click does nothing.
             	if (cx.getCount() > 0){
@@ -258,6 +271,7 @@ public class GrowthDataAddEdit extends Activity {
 
                     }
             	}
+            	else cx.close();
             }
         });
 

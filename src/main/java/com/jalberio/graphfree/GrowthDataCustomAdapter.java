@@ -68,6 +68,11 @@ public class GrowthDataCustomAdapter extends SimpleCursorAdapter {
 	    TextView tweight = (TextView) v.findViewById(R.id.gd_weight);
 	    TextView tcircunference = (TextView) v.findViewById(R.id.gd_circunference);
 	    
+	    // A recycled row shows this entry's own values; a measurement left empty stays empty.
+	    tlength.setText(length);
+	    tweight.setText(weight);
+	    tcircunference.setText(circunference);
+	    
 	  //retrieve settings
     	SharedPreferences settings = context.getSharedPreferences("GraphicoPreferences", 0);
     	settings.edit();
@@ -77,16 +82,17 @@ public class GrowthDataCustomAdapter extends SimpleCursorAdapter {
     		System.out.println("data is metric set imp");
     		//1cm= 0.393701in
     		//1g = 0.0022046lb
+    		// Shown rounded to two places, as on the growth curves: 50 cm gives 19.69 in.
 			if(!length.equals("")){
-				length_t = String.valueOf((int)(Double.parseDouble(length)*0.39));
+				length_t = String.valueOf(Math.round(Double.parseDouble(length)*0.393701*100)/100.0);
 	    		tlength.setText(length_t);
 			}
 			if(!weight.equals("")){
-				weight_t = String.valueOf((int)(Double.parseDouble(weight)*0.002205)); 
+				weight_t = String.valueOf(Math.round(Double.parseDouble(weight)*0.002205*100)/100.0); 
         	    tweight.setText(weight_t);
 			}
 			if(!circunference.equals("")){
-		    	circunference_t = String.valueOf((int)(Double.parseDouble(circunference)*0.39));
+		    	circunference_t = String.valueOf(Math.round(Double.parseDouble(circunference)*0.393701*100)/100.0);
 			    tcircunference.setText(circunference_t);
 			}
     		
@@ -96,15 +102,15 @@ public class GrowthDataCustomAdapter extends SimpleCursorAdapter {
     		// 1in = 2,54cm
     		// 0,0022046 pounds = 1 gram
 			if(!length.equals("")){
-				length_t = String.valueOf((int)(Double.parseDouble(length)*2.54));
+				length_t = String.valueOf(Math.round(Double.parseDouble(length)*2.54*100)/100.0);
 	    		tlength.setText(length_t);
 			}
 			if(!weight.equals("")){
-				weight_t = String.valueOf((int)(Double.parseDouble(weight)/0.0022046)); 
+				weight_t = String.valueOf(Math.round(Double.parseDouble(weight)/0.0022046*100)/100.0); 
         	    tweight.setText(weight_t);
 			}
 			if(!circunference.equals("")){
-		    	circunference_t = String.valueOf((int)(Double.parseDouble(circunference)*2.54));
+		    	circunference_t = String.valueOf(Math.round(Double.parseDouble(circunference)*2.54*100)/100.0);
 			    tcircunference.setText(circunference_t);
 			}
     		

@@ -19,6 +19,8 @@ import com.google.ads.AdView;
 public class GrowthDataListActivity extends ListActivity {
 	
 	private GrowthDataCustomAdapter custAdapter;
+	/** Set from onStop to onResume: a cursor the query delivers then is closed, not shown. */
+	private boolean stopped;
 	SQLiteConnector dbConnector;
 	private int bid;
 	private int genderx;
@@ -55,6 +57,7 @@ public class GrowthDataListActivity extends ListActivity {
 	protected void onResume() {
 	   // Querying on each resume picks up rows added, edited or deleted on other screens.
 	   super.onResume();
+	   stopped = false;
 	   // create GetContacts AsyncTask and execute it
 	   new GetContacts().execute((Object[]) null);
 	} 
@@ -67,6 +70,7 @@ public class GrowthDataListActivity extends ListActivity {
         Cursor cursor = custAdapter.getCursor();
         if (cursor != null) cursor.deactivate();
         custAdapter.changeCursor(null);     
+        stopped = true;
         super.onStop();
     } // end method onStop
             
@@ -88,6 +92,7 @@ public class GrowthDataListActivity extends ListActivity {
 	  @Override
 	  protected void onPostExecute(Cursor result)
       {
+		 if (stopped) { result.close(); return; }
 		 custAdapter.changeCursor(result);
       }
 	   

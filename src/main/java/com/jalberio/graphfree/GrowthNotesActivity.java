@@ -21,6 +21,8 @@ public class GrowthNotesActivity extends ListActivity {
 
 	
 	private GrowthNotesCustomAdapter custAdapter;
+	/** Set from onStop to onResume: a cursor the query delivers then is closed, not shown. */
+	private boolean stopped;
 	SQLiteConnector dbConnector;
 	private int bid;
 	SQLiteConnector sqlCon;
@@ -37,8 +39,8 @@ public class GrowthNotesActivity extends ListActivity {
        	adRequest.addTestDevice("YOUR_TEST_DEVICE_ID");
        	adView.loadAd(adRequest);
 		
-		String[] from = new String[] {GrowthNotes.DATE, GrowthNotes.NOTE};
-	    int[] to = new int[] {R.id.gd_date, R.id.gd_length, R.id.gd_weight};
+		String[] from = new String[] {GrowthNotes.DATE};
+	    int[] to = new int[] {R.id.gn_date};
 	    // create listadapter
 	    custAdapter = new GrowthNotesCustomAdapter(this, R.layout.growthnotes_list_item, null, from, to);
 	    
@@ -55,6 +57,7 @@ public class GrowthNotesActivity extends ListActivity {
 	@Override
 	protected void onResume() {
 	   super.onResume();
+	   stopped = false;
 	   // create GetContacts AsyncTask and execute it
 	   Log.d("", "on resume");
 	   new GetContacts().execute((Object[]) null);
@@ -77,6 +80,7 @@ public class GrowthNotesActivity extends ListActivity {
         if (cursor != null){
         Log.d("", "cursor on stop different null");}
         
+        stopped = true;
         super.onStop();
     } // end method onStop
             
@@ -103,6 +107,7 @@ public class GrowthNotesActivity extends ListActivity {
     {
 		  if (result != null){
 			   Log.d("", "cursor results different null");}
+	 if (stopped) { result.close(); return; }
 	 custAdapter.changeCursor(result);
 	 Log.d("", "changeCursor");
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 /**
  * Binds one growth note per row: its date, and edit and delete buttons. The rows are bound here
- * and not from the "to" ids, which some callers take from another layout.
+ * and not from the "to" ids.
  */
 public class GrowthNotesCustomAdapter extends SimpleCursorAdapter {
 

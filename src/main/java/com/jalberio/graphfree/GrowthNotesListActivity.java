@@ -19,6 +19,8 @@ import com.google.ads.AdView;
 public class GrowthNotesListActivity extends ListActivity{
 
 	private GrowthNotesCustomAdapter custAdapter = null;
+	/** Set from onStop to onResume: a cursor the query delivers then is closed, not shown. */
+	private boolean stopped;
 	SQLiteConnector sqlCon;
 	SQLiteConnector dbConnector;
 	private int bid; 
@@ -60,6 +62,7 @@ public class GrowthNotesListActivity extends ListActivity{
 	protected void onResume(){
 
 		super.onResume();
+		stopped = false;
 		Log.d("", "on resume");
 
 		// The query runs on every resume, so notes added on another screen show up on return.
@@ -78,6 +81,7 @@ public class GrowthNotesListActivity extends ListActivity{
 		// The adapter holds no cursor while the activity is stopped, and onResume queries again.
 		custAdapter.changeCursor(null);
 
+		stopped = true;
 		super.onStop();
 	}
 
@@ -131,6 +135,7 @@ public class GrowthNotesListActivity extends ListActivity{
 
 		protected void onPostExecute(Cursor result){
 			// onPostExecute runs on the UI thread, where the adapter's cursor may be replaced.
+			if (stopped) { result.close(); return; }
 			custAdapter.changeCursor(result);
 			Log.d("", "changeCursor");
 		}

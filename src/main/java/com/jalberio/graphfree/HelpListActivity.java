@@ -24,7 +24,6 @@ public class HelpListActivity extends ListActivity{
 	@Override
 	public void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
-		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_listview);
 		
 		// Lookup the AdView in the layout then load an ad request

@@ -16,6 +16,8 @@ import android.view.MenuItem;
 public class MilkRegistrationProductionActivity extends ListActivity {
 
 	private MilkRegistrationProductionCustomAdapter custAdapter = null;
+	/** Set from onStop to onResume: a cursor the query delivers then is closed, not shown. */
+	private boolean stopped;
 	SQLiteConnector sqlCon;
 	SQLiteConnector dbConnector;
 	private int bid; 
@@ -43,6 +45,7 @@ public class MilkRegistrationProductionActivity extends ListActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		stopped = false;
 		Log.d("", "on resume");
 
 		// The query is asynchronous, so the getCursor call just below still returns the old
@@ -70,6 +73,7 @@ public class MilkRegistrationProductionActivity extends ListActivity {
 		if(curs != null)
 			Log.d("", "cursor on stop different null");
 		
+		stopped = true;
 		super.onStop();
 	}
 
@@ -135,6 +139,7 @@ public class MilkRegistrationProductionActivity extends ListActivity {
 			if(result != null)
 				Log.d("", "cursor results different null");
 			
+			if (stopped) { result.close(); return; }
 			custAdapter.changeCursor(result);
 			Log.d("", "changeCursor");
 		}

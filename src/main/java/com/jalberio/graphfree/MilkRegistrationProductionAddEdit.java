@@ -82,7 +82,9 @@ public class MilkRegistrationProductionAddEdit extends Activity{
 		mMonth = c.get(Calendar.MONTH);
 		mDay = c.get(Calendar.DAY_OF_MONTH);
 
-		updateDisplay();
+		// Only a new date starts at today; an edit keeps the date passed in the extras.
+		if(!getIntent().hasExtra("date"))
+			updateDisplay();
 
 		save = (Button)findViewById(R.id.mp_save);
 		save.setOnClickListener(new View.OnClickListener(){
@@ -188,6 +190,8 @@ public class MilkRegistrationProductionAddEdit extends Activity{
 						}
 					}
 				} 	
+				else
+					cx.close();
 			}
 
 		});

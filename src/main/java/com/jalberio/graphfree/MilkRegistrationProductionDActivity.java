@@ -18,6 +18,8 @@ public class MilkRegistrationProductionDActivity extends ListActivity {
 
 	SQLiteConnector sqlCon ;
 	private MilkRegistrationProductionDCustomAdapter custAdapter;
+	/** Set from onStop to onResume: a cursor the query delivers then is closed, not shown. */
+	private boolean stopped;
 	SQLiteConnector dbConnector ;
 	/**
 	 * Stays 0 when the launching intent has no extras, so the query and any added row then use id
@@ -58,6 +60,7 @@ public class MilkRegistrationProductionDActivity extends ListActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		stopped = false;
 
 		// Loading here rather than in onCreate means rows added or edited in the add/edit screen
 		// show up when it closes and this activity resumes.
@@ -82,6 +85,7 @@ public class MilkRegistrationProductionDActivity extends ListActivity {
 		custAdapter.changeCursor(null);
 		if(cursor!=null)
 	        	Log.d("","cursor on stop different null");
+		stopped = true;
 		super.onStop();
 	}
 	/**
@@ -112,6 +116,7 @@ public class MilkRegistrationProductionDActivity extends ListActivity {
 		{
 			if(result!=null)
 	        	Log.d("","cursor results different null");
+			if (stopped) { result.close(); return; }
 			custAdapter.changeCursor(result); // set the adapter's Cursor
 			Log.d("","changeCursor");
 		} // end method onPostExecute

@@ -19,6 +19,8 @@ public class MilkRegistrationProductionDListActivity extends ListActivity {
 
 	SQLiteConnector sqlCon ;
 	private MilkRegistrationProductionDCustomAdapter custAdapter;
+	/** Set from onStop to onResume: a cursor the query delivers then is closed, not shown. */
+	private boolean stopped;
 	SQLiteConnector dbConnector ;
 	/**
 	 * 0 when no extras arrive.
@@ -56,6 +58,7 @@ public class MilkRegistrationProductionDListActivity extends ListActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		stopped = false;
 
 		Log.d("","on resume");
 		// use AsyncTask to load the list entries from the database
@@ -71,6 +74,7 @@ public class MilkRegistrationProductionDListActivity extends ListActivity {
 		if(cursor!=null)
 			cursor.deactivate();
 		custAdapter.changeCursor(null);
+		stopped = true;
 		super.onStop();
 	}
 	/**
@@ -92,6 +96,7 @@ public class MilkRegistrationProductionDListActivity extends ListActivity {
 		@Override
 		protected void onPostExecute(Cursor result)
 		{
+			if (stopped) { result.close(); return; }
 			custAdapter.changeCursor(result); // set the adapter's Cursor
 			Log.d("","changeCursor");
 		} // end method onPostExecute

@@ -17,6 +17,8 @@ public class MilkRegistrationProductionListActivity extends ListActivity {
 
 	SQLiteConnector sqlCon ;
 	private MilkRegistrationProductionCustomAdapter custAdapter;
+	/** Set from onStop to onResume: a cursor the query delivers then is closed, not shown. */
+	private boolean stopped;
 	SQLiteConnector dbConnector ;
 	/**
 	 * 0 when no extras arrive, so the query then asks for baby 0.
@@ -60,6 +62,7 @@ public class MilkRegistrationProductionListActivity extends ListActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		stopped = false;
 
 		Log.d("","on resume");
 		// use AsyncTask to load the list entries from the database
@@ -74,6 +77,7 @@ public class MilkRegistrationProductionListActivity extends ListActivity {
 		if(cursor!=null)
 			cursor.deactivate();
 		custAdapter.changeCursor(null);
+		stopped = true;
 		super.onStop();
 	}
 	/**
@@ -94,6 +98,7 @@ public class MilkRegistrationProductionListActivity extends ListActivity {
 		@Override
 		protected void onPostExecute(Cursor result)
 		{
+			if (stopped) { result.close(); return; }
 			custAdapter.changeCursor(result); // set the adapter's Cursor
 			Log.d("","changeCursor");
 		} // end method onPostExecute

@@ -17,6 +17,8 @@ public class MilkRegistrationProductionNotesActivity extends ListActivity {
 
 	SQLiteConnector sqlCon ;
 	private MilkRegistrationProductionNotesCustomAdapter custAdapter;
+	/** Set from onStop to onResume: a cursor the query delivers then is closed, not shown. */
+	private boolean stopped;
 	SQLiteConnector dbConnector ;
 	/**
 	 * 0 without extras, so notes are then queried for baby 0.
@@ -29,12 +31,12 @@ public class MilkRegistrationProductionNotesActivity extends ListActivity {
 
 		//Inflate layout's file
 		setContentView(R.layout.milkproductionnotes_listview);
-		String[] from = {"date", "note"} ;
+		String[] from = {"date"} ;
 
 		// Starts without a cursor; GetContacts supplies one after resume.
 		custAdapter = new MilkRegistrationProductionNotesCustomAdapter(this,
 				R.layout.milkproductionnotes_list_item, null, from,
-				new int[] { R.id.gd_date, R.id.gd_length, R.id.gd_weight }) ;
+				new int[] { R.id.mp_date }) ;
 		setListAdapter(custAdapter) ;
 		Log.d("", "on create");
 		Bundle extras = getIntent().getExtras();
@@ -50,6 +52,7 @@ public class MilkRegistrationProductionNotesActivity extends ListActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		stopped = false;
 		// use AsyncTask to load the list entries from the database
 		new GetContacts().execute((Object[]) null);
 	}
@@ -61,6 +64,7 @@ public class MilkRegistrationProductionNotesActivity extends ListActivity {
 		if(cursor!=null)
 			cursor.deactivate();
 		custAdapter.changeCursor(null);
+		stopped = true;
 		super.onStop();
 	}
 	private class GetContacts extends AsyncTask<Object, Object, Cursor>
@@ -79,6 +83,7 @@ public class MilkRegistrationProductionNotesActivity extends ListActivity {
 		@Override
 		protected void onPostExecute(Cursor result)
 		{
+			if (stopped) { result.close(); return; }
 			custAdapter.changeCursor(result); // set the adapter's Cursor
 		} // end method onPostExecute
 	} // end class GetContacts

@@ -17,6 +17,8 @@ public class MilkRegistrationProductionNotesListActivity extends ListActivity {
 
 	SQLiteConnector sqlCon ;
 	private MilkRegistrationProductionNotesCustomAdapter custAdapter;
+	/** Set from onStop to onResume: a cursor the query delivers then is closed, not shown. */
+	private boolean stopped;
 	SQLiteConnector dbConnector ;
 	private int bid;
 
@@ -54,6 +56,7 @@ public class MilkRegistrationProductionNotesListActivity extends ListActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		stopped = false;
 
 		// Loading on resume shows notes saved by the add screen once it closes.
 		Log.d("","on resume");
@@ -69,6 +72,7 @@ public class MilkRegistrationProductionNotesListActivity extends ListActivity {
 		if(cursor!=null)
 			cursor.deactivate();
 		custAdapter.changeCursor(null);
+		stopped = true;
 		super.onStop();
 	}
 	/**
@@ -89,6 +93,7 @@ public class MilkRegistrationProductionNotesListActivity extends ListActivity {
 		@Override
 		protected void onPostExecute(Cursor result)
 		{
+			if (stopped) { result.close(); return; }
 			custAdapter.changeCursor(result); // set the adapter's Cursor
 			Log.d("","changeCursor");
 		} // end method onPostExecute

@@ -8,21 +8,38 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.app.ListActivity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.widget.CursorAdapter;
 import android.view.Menu;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.RadioButton;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
+import javax.imageio.ImageIO;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The app's jobs, one test each, through its screens started the way the app starts them. */
@@ -72,13 +89,21 @@ public class AppJobsTest extends ScreenTestBase {
 		assertTrue(((RadioButton) settings.findViewById(R.id.s_radioImperial)).isChecked());
 		assertTrue(((RadioButton) settings.findViewById(R.id.s_radioCdc)).isChecked());
 
-		// 50 cm and 3500 g stored in metric show as whole inches and pounds.
+		// 50 cm and 3500 g stored in metric show in inches and pounds to two places, and so does
+		// the edit form; a row recycled for an entry with no length shows none.
 		int bid = addChild("Ann", today.minusMonths(6), 1, 0);
+		db.insertGData(today.minusDays(1).toString(), "", "3000", "", 0, bid);
 		db.insertGData(today.toString(), "50", "3500", "", 0, bid);
 		ListActivity list = start(GrowthDataListActivity.class, withBid(GrowthDataListActivity.class, bid));
-		View r = row(list, 0);
-		assertEquals("19", text(r, R.id.gd_length));
-		assertEquals("7", text(r, R.id.gd_weight));
+		View r = row(list, 1);
+		assertEquals("19.69", text(r, R.id.gd_length));
+		assertEquals("7.72", text(r, R.id.gd_weight));
+		ListView lv = list.getListView();
+		assertEquals("", text(lv.getAdapter().getView(0, r, lv), R.id.gd_length));
+		click(row(list, 1), R.id.gd_edit_btn);
+		Activity form = follow(next());
+		assertEquals("19.69", text(form, R.id.gd_add_length));
+		assertEquals("7.72", text(form, R.id.gd_add_weight));
 	}
 
 	@Test
@@ -172,9 +197,12 @@ public class AppJobsTest extends ScreenTestBase {
 		Intent add = next();
 		assertEquals(bid, add.getIntExtra("bid", -1));
 
-		// Each date out of range gives its own alert and saves nothing: before birth, 60 months
-		// after it, in the future.
+		// A weight that is no number, and each date out of range, give their own alert and save
+		// nothing: before birth, 60 months after it, in the future.
 		Activity form = follow(add);
+		type(form, R.id.gd_add_weight, ".");
+		click(form, R.id.gd_save);
+		assertEquals(str(R.string.datacomplete), alertMessage());
 		type(form, R.id.gd_add_weight, "9000");
 		LocalDate[] bad = { birth.minusDays(1), birth.plusMonths(60), today.plusDays(1) };
 		int[] titles = { R.string.message1t, R.string.message2t, R.string.message3t };
@@ -258,9 +286,12 @@ public class AppJobsTest extends ScreenTestBase {
 			type(calc, R.id.cl_add_lfather, "180");
 			click(v, R.id.cl_result_btn);
 			assertEquals(expected[gender], text(v, R.id.cl_result));
-			// An empty field changes nothing.
+			// An empty field changes nothing, nor does a lone decimal point.
 			type(calc, R.id.cl_add_lfather, "");
 			type(calc, R.id.cl_add_lmother, "150");
+			click(v, R.id.cl_result_btn);
+			assertEquals(expected[gender], text(v, R.id.cl_result));
+			type(calc, R.id.cl_add_lfather, ".");
 			click(v, R.id.cl_result_btn);
 			assertEquals(expected[gender], text(v, R.id.cl_result));
 		}
@@ -409,5 +440,60 @@ public class AppJobsTest extends ScreenTestBase {
 		Activity form = start(AddEditChildren.class, edit);
 		assertTrue(((RadioButton) form.findViewById(R.id.c_add_radioPremature)).isChecked());
 		assertNull(next());
+	}
+
+	@Test
+	public void theHelpAndFoodListsAreCreatedOnce() {
+		final List<String> created = new ArrayList<>();
+		RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+			public void onActivityCreated(Activity a, Bundle b) { created.add(a.getClass().getSimpleName()); }
+			public void onActivityStarted(Activity a) { }
+			public void onActivityResumed(Activity a) { }
+			public void onActivityPaused(Activity a) { }
+			public void onActivityStopped(Activity a) { }
+			public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+			public void onActivityDestroyed(Activity a) { }
+		});
+		start(HelpListActivity.class, null);
+		start(FoodMainActivity.class, null);
+		start(FoodListActivity.class, new Intent().putExtra("cat", "Fluids"));
+		assertEquals(Arrays.asList("HelpListActivity", "FoodMainActivity", "FoodListActivity"), created);
+	}
+
+	@Test
+	public void aListLeftBeforeItsQueryEndsKeepsNoCursor() {
+		Class<?>[] lists = { ChildrenActivity.class, ChildrenListActivity.class, GrowthDataActivity.class,
+				GrowthDataListActivity.class, GrowthNotesActivity.class, GrowthNotesListActivity.class,
+				MilkRegistrationProductionActivity.class, MilkRegistrationProductionListActivity.class,
+				MilkRegistrationProductionDActivity.class, MilkRegistrationProductionDListActivity.class,
+				MilkRegistrationProductionNotesActivity.class, MilkRegistrationProductionNotesListActivity.class };
+		for (Class<?> cls : lists) {
+			ActivityController<? extends Activity> c = Robolectric.buildActivity((Class<? extends Activity>) cls, withBid(cls, 1));
+			c.create().start().resume().pause().stop();
+			idle();
+			assertNull(cls.getSimpleName(), ((CursorAdapter) ((ListActivity) c.get()).getListAdapter()).getCursor());
+			c.destroy();
+		}
+	}
+
+	@Test
+	public void aPickedPictureIsScaledFromItsSizeAndItsStreamsAreClosed() throws Exception {
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "png", png);
+		final int[] opened = { 0 }, closed = { 0 };
+		Uri uri = Uri.parse("content://pictures/1");
+		shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+			opened[0]++;
+			return new ByteArrayInputStream(png.toByteArray()) {
+				@Override
+				public void close() { closed[0]++; }
+			};
+		});
+		Activity form = start(AddEditChildren.class, null);
+		click(form, R.id.c_upload);
+		shadowOf(form).receiveResult(next(), Activity.RESULT_OK, new Intent().setData(uri));
+		Bitmap shown = ((BitmapDrawable) ((ImageView) form.findViewById(R.id.c_add_photo)).getDrawable()).getBitmap();
+		assertEquals(150, shown.getWidth());
+		assertEquals(opened[0], closed[0]);
 	}
 }

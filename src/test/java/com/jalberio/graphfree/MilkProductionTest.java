@@ -79,6 +79,23 @@ public class MilkProductionTest extends ScreenTestBase {
 	}
 
 	@Test
+	public void editingAProductionDateKeepsIt() {
+		String date = birth.plusDays(3).toString();
+		db.insertMilkProduction(bid, date);
+		Cursor c = db.getAllMilkProduction(bid);
+		c.moveToFirst();
+		Intent edit = withBid(MilkRegistrationProductionAddEdit.class, bid)
+				.putExtra("id", c.getInt(c.getColumnIndexOrThrow("_id"))).putExtra("date", date);
+		MilkRegistrationProductionAddEdit form = start(MilkRegistrationProductionAddEdit.class, edit);
+		assertEquals(date, text(form, R.id.mp_add_date));
+		click(form, R.id.mp_save);
+		assertTrue(form.isFinishing());
+		c = db.getAllMilkProduction(bid);
+		c.moveToFirst();
+		assertEquals(date, c.getString(c.getColumnIndexOrThrow("date")));
+	}
+
+	@Test
 	public void productionDateBeforeBirthFiveYearsOnOrInTheFutureIsRefused() {
 		MilkRegistrationProductionAddEdit add = start(MilkRegistrationProductionAddEdit.class,
 				withBid(MilkRegistrationProductionAddEdit.class, bid));
