@@ -1,7 +1,6 @@
-// Small working replacement for the charting library's series: a titled list of points. The
-// curves' Compare adds the same points again and expects the same chart, so it keeps them in x
-// order with one y per x: adding an x again replaces its y. It is filled from background threads
-// while the view draws, so every member is synchronized.
+// Small working replacement for the charting library's series: a titled list of points, kept in x
+// order. As in the library, a point added at an x the series already holds is kept beside the
+// first one, and clear removes them all. Every member is synchronized, as the library's are.
 package org.achartengine.model;
 
 import java.util.ArrayList;
@@ -19,8 +18,11 @@ public class XYSeries {
 	public synchronized void add(double x, double y) {
 		int i = points.size();
 		while (i > 0 && points.get(i - 1)[0] > x) i--;
-		if (i > 0 && points.get(i - 1)[0] == x) points.get(i - 1)[1] = y;
-		else points.add(i, new double[] { x, y });
+		points.add(i, new double[] { x, y });
+	}
+
+	public synchronized void clear() {
+		points.clear();
 	}
 
 	public synchronized void setTitle(String title) {

@@ -69,6 +69,7 @@ public class GrowthCurveActivity extends GrowthCurveLengthActivity {
 	@Override
 	public void addDataSeries(InputStream stream, XYSeries serie)
 	{
+		serie.clear();
 		try {
 			this.getSeries(stream);
 		} catch (Exception e) {
@@ -93,6 +94,7 @@ public class GrowthCurveActivity extends GrowthCurveLengthActivity {
 	public void babyData(int babyid, XYSeries seriexy)
 	{
 		SQLiteConnector sqlCon = new SQLiteConnector(getBaseContext());
+		seriexy.clear();
 		Cursor c = sqlCon.getOneChildren(babyid);
 		DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd");
 		if (c.getCount() > 0)
@@ -100,7 +102,6 @@ public class GrowthCurveActivity extends GrowthCurveLengthActivity {
 			c.moveToFirst();
 			String name = c.getString(c.getColumnIndex("name"));
 			DateTime birthdate = formatter.parseDateTime(c.getString(c.getColumnIndex("date")));
-			c.close();
 
 			boolean imperial = settings.getInt("MetricSystem", 0) == 1;
 			Cursor cd = sqlCon.getAllGData(babyid);
@@ -123,6 +124,7 @@ public class GrowthCurveActivity extends GrowthCurveLengthActivity {
 			cd.close();
 			seriexy.setTitle(name);
 		}
+		c.close();
 	}
 
 	/** The length chart's steps with the weight title on the y axis. */

@@ -156,18 +156,18 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 	        if(settings.getInt("GrowthReference",0) == 1){
 	        	
 	        	months = getResources().openRawResource(R.drawable.months_cdc);
-	        	// The row count must match the chosen months file: 32 rows for months_cdc, 266 for
+	        	// The row count must match the chosen months file: 62 rows for months_cdc, 266 for
 	        	// months. loadInputStreams reads the same GrowthReference preference, so the
 	        	// months file and the curve files come from the same set.
-	        	MAX_GROWTH_DAYS = 32;
+	        	MAX_GROWTH_DAYS = 62;
 	        }else{
 	        	months = getResources().openRawResource(R.drawable.months);
 	        	MAX_GROWTH_DAYS = 266;
 	        }
 	        
 	        setupChart();
-	        // Chart data is loaded off the UI thread. setupChart must run first because the task
-	        // fills the series created there.
+	        // Chart data is loaded when the task is back on the UI thread. setupChart must run
+	        // first because the task fills the series created there.
 	        new GetTask(this,null).execute();
 	              
 	    }
@@ -588,7 +588,7 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 
 	  }
 	  public void addDataSeries(InputStream stream, XYSeries serie){
-		  
+		  serie.clear();
 		  try
 		  {
 			  getSeries(stream);
@@ -599,7 +599,7 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 		  }
 
 		     // Reads exactly MAX_GROWTH_DAYS rows from both the months file and the curve file, so
-		     // every reference file must hold at least 32 lines under GrowthReference 1 and 266
+		     // every reference file must hold at least 62 lines under GrowthReference 1 and 266
 		     // otherwise. A shorter file leaves null entries, and Double.parseDouble throws on
 		     // them.
 		     for(int i = 0; i < MAX_GROWTH_DAYS; i++)
@@ -620,9 +620,10 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 	  }
 	  public void babyData(int babyid, XYSeries seriexy){
 		   SQLiteConnector sqlCon = new SQLiteConnector(getBaseContext());
+		   seriexy.clear();
 		    // load the child's record
          Cursor c = sqlCon.getOneChildren(babyid);
-			// With no row for babyid, the series is left untouched and gets no title.
+			// With no row for babyid, the series is left empty and gets no title.
 			if (c.getCount() > 0) {
 			 c.moveToFirst();
 			 // babyname is overwritten on every call, so after a comparison it names the last
@@ -630,7 +631,6 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 			 babyname = c.getString(c.getColumnIndex("name"));
 			 DateTimeFormatter fmt = DateTimeFormat.forPattern("yyyy-MM-dd");
 			DateTime birthdate = fmt.parseDateTime(c.getString(c.getColumnIndex("date")));
-			 c.close();
 			 
 			 Cursor cd = sqlCon.getAllGData(babyid);
 			if (cd.getCount() > 0) {
@@ -674,7 +674,7 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 			 // The title becomes this series' legend text.
 			 seriexy.setTitle(babyname);
 		 }
-		 
+		 c.close();
 	  }
 	  
 	  public void displayWeightChart(){
@@ -707,10 +707,12 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 	    	  addDataSeries(seiresStream4, series4);
 	    	  addDataSeries(seiresStream5, series5);
 	    	  // Under GrowthReference 1 all seven curves are filled. Otherwise series6 and series7
-	    	  // stay empty and only five lines are drawn.
+	    	  // stay empty, their files are closed unread, and only five lines are drawn.
 	    	  if(settings.getInt("GrowthReference",0) == 1){
 	    	    addDataSeries(seiresStream6, series6);
 		    	addDataSeries(seiresStream7, series7);
+	    	  }else{
+	    	    try{ seiresStream6.close(); seiresStream7.close(); }catch(IOException e){ e.printStackTrace(); }
 	    	  }
 		    
 		    babyData(bid, serieChild);	    
@@ -727,12 +729,11 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 				c.moveToFirst();
 				do {
 					int bid_compare = c.getInt(c.getColumnIndex("_id"));
-					// limit counts every row read, the shown child's own row included. Children
-					// after it therefore take a slot one number higher than their place among the
-					// others. The loop stops after 16 rows, and a sixteenth row that is not the
-					// shown child matches no slot.
-					limit = limit + 1;
+					// limit counts the other children only, so they take the slots in row order
+					// from the first, wherever the shown child's row is. The loop stops at the
+					// sixteenth of them, which matches no slot.
 					if(bid_compare != bid){
+						limit = limit + 1;
 						if(limit == 1){
 							babyData(bid_compare, series_c1);
 							// Only filled slots show a legend entry; setupChart creates all
@@ -789,9 +790,9 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 				}
 				
 			    }while (c.moveToNext() && (limit < MAX_NR_SERIES));
-				c.close();
 			    mChart.repaint();
 			 }
+			c.close();
 		  
 	  }
 	  private Bitmap screenshot;
@@ -894,15 +895,15 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 
 				@Override
 				protected String doInBackground(Object... params) {
-					// Runs on a background thread, reading resources and the database into the
-					// series the chart holds.
-					displayWeightChart();
+					// The resources and the database are read into the series the chart holds in
+					// onPostExecute, on the UI thread that draws them.
 					return null;
 				}
 				
 				@Override
 				protected void onPostExecute(String result) {
 				  super.onPostExecute(result);
+				  displayWeightChart();
 				  mDialog.dismiss();
 					
 				}
@@ -929,16 +930,17 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 
 				@Override
 				protected String doInBackground(Object... params) {
-					// Redraws the reference curves and the shown child before adding the other
-					// children.
-					displayWeightChart();
-					displayWeightChartCompare();
+					// As in GetTask, the chart is filled in onPostExecute, on the UI thread.
 					return null;
 				}
 				
 				@Override
 				protected void onPostExecute(String result) {
 				  super.onPostExecute(result);
+				  // Redraws the reference curves and the shown child before adding the other
+				  // children.
+				  displayWeightChart();
+				  displayWeightChartCompare();
 				  mDialog.dismiss();
 					
 				}

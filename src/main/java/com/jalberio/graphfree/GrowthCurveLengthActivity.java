@@ -74,8 +74,8 @@ public class GrowthCurveLengthActivity extends Activity {
 	
 	
 	    /**
-	     * Caps the rows scanned in displayWeightChartCompare: the current child plus 15 comparison
-	     * slots.
+	     * Caps the other children counted in displayWeightChartCompare; the first 15 fill the
+	     * comparison slots.
 	     */
 	    final int MAX_NR_SERIES = 16;
 	    
@@ -634,11 +634,13 @@ public class GrowthCurveLengthActivity extends Activity {
 		}
 		
 		/**
-		 * Reads one reference file and adds MAX_GROWTH_DAYS points to the given series. If reading
-		 * throws, the exception is printed and valueY still holds the previous file's values.
+		 * Reads one reference file and replaces the given series' points with MAX_GROWTH_DAYS
+		 * points. If reading throws, the exception is printed and valueY still holds the previous
+		 * file's values.
 		 */
 		public void addDataSeries(InputStream stream, XYSeries serie)
 		{
+			serie.clear();
 			 //get points from reference document
 		    try {
 		    	this.getSeries(stream);
@@ -666,6 +668,7 @@ public class GrowthCurveLengthActivity extends Activity {
 			// the child's name for the legend. The child's row and the growth rows are read only
 			// when the first query returns a row.
 			SQLiteConnector sqlCon = new SQLiteConnector(getBaseContext());
+			seriexy.clear();
   			Cursor c = sqlCon.getOneChildren(babyid);
   				
   		        // Joda DateTime library
@@ -678,7 +681,6 @@ public class GrowthCurveLengthActivity extends Activity {
   						  // Birth dates and measurement dates are both stored as yyyy-MM-dd. Any
   						  // other format makes parseDateTime throw.
   						  DateTime birthdate= formatter.parseDateTime(c.getString(c.getColumnIndex("date")));
-  						  c.close();     	
   						
   						  
   						  //get growth data for specified baby
@@ -732,7 +734,7 @@ public class GrowthCurveLengthActivity extends Activity {
   						cd.close();
   				        seriexy.setTitle(babyname);
   					}
-  					
+  					c.close();
   					
 		}
 		
@@ -788,10 +790,9 @@ public class GrowthCurveLengthActivity extends Activity {
 		public void displayWeightChartCompare()
 		{	
 			
-			// c_all counts every row, including the current child, so each child's slot follows
-			// its row position. The current child's own position leaves that slot empty. With 16
-			// rows scanned, a sixteenth row that is not the current child matches no branch and is
-			// not drawn.
+			// c_all counts the other children only, so they fill the slots in row order from the
+			// first, wherever the current child's row is. The loop stops at the sixteenth of
+			// them, which matches no branch and is not drawn.
 			SQLiteConnector sqlCon = new SQLiteConnector(getBaseContext());
   		    int c_all=0;
   		    Cursor c = sqlCon.getAllChildren();
@@ -803,10 +804,10 @@ public class GrowthCurveLengthActivity extends Activity {
   							do {
   								
   								int bid_compare=c.getInt(c.getColumnIndex("_id"));
-  								c_all++;
   								// Only children that are actually plotted get a legend entry.
   								// Renderers for unused slots keep setShowLegendItem(false).
   								if (bid_compare != bid) {
+  								  c_all++;
   								  if (c_all==1){
   								    	
   									//set points baby 1
@@ -895,12 +896,11 @@ public class GrowthCurveLengthActivity extends Activity {
   								
   			  		    } while (c.moveToNext() && c_all < MAX_NR_SERIES);
 
-  			  		    // The cursor is closed and the chart repainted only when at least one
-  			  		    // child row exists.
-  			  		    c.close();
+  			  		    // The chart is repainted only when at least one child row exists.
   						mChart.repaint();  
   					 
   					}
+  					c.close();
   					
 			
 					
@@ -994,7 +994,7 @@ public class GrowthCurveLengthActivity extends Activity {
 		    }
 		    
 		    /**
-		     * Shows a progress dialog while displayWeightChart runs off the UI thread. The userid
+		     * Shows a progress dialog until displayWeightChart has run on the UI thread. The userid
 		     * argument is not stored. The context must be an Activity for ProgressDialog to show.
 		     */
 		    class GetTask extends AsyncTask<Object, Void, String> {
@@ -1014,8 +1014,8 @@ public class GrowthCurveLengthActivity extends Activity {
 				}		
 					@Override
 					protected String doInBackground(Object... params) {
-						// load reference and baby data into the chart
-		  			  	  displayWeightChart();
+						// The chart's series and renderer are filled on the UI thread, in
+						// onPostExecute, as the chart view draws them there.
 				
 						return null;
 					}
@@ -1023,6 +1023,8 @@ public class GrowthCurveLengthActivity extends Activity {
 					@Override
 					protected void onPostExecute(String result) {
 						super.onPostExecute(result);
+						// load reference and baby data into the chart
+		  			  	  displayWeightChart();
 						mDialog.dismiss();
 					}
 			}
@@ -1049,9 +1051,7 @@ public class GrowthCurveLengthActivity extends Activity {
 				@Override
 				protected String doInBackground(Object... params) {
 				
-	  			  // load reference data and all children into the chart
-	  			 displayWeightChart();
-	  			 displayWeightChartCompare();
+	  			  // As in GetTask, the chart is filled in onPostExecute, on the UI thread.
 				
 				return null;
 				}
@@ -1059,6 +1059,9 @@ public class GrowthCurveLengthActivity extends Activity {
 				@Override
 				protected void onPostExecute(String result) {
 					super.onPostExecute(result);
+	  			  // load reference data and all children into the chart
+	  			 displayWeightChart();
+	  			 displayWeightChartCompare();
 					mDialog.dismiss();
 				}
 				
