@@ -1,6 +1,6 @@
 // Small working replacement for the charting library's series: a titled list of points, kept in x
-// order. As in the library, a point added at an x the series already holds is kept beside the
-// first one, and clear removes them all. Every member is synchronized, as the library's are.
+// order. A point added at an x the series already holds is kept beside the first one, and clear
+// removes them all. Every member is synchronized.
 package org.achartengine.model;
 
 import java.util.ArrayList;

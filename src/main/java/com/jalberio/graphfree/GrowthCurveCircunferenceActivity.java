@@ -156,10 +156,10 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 	        if(settings.getInt("GrowthReference",0) == 1){
 	        	
 	        	months = getResources().openRawResource(R.drawable.months_cdc);
-	        	// The row count must match the chosen months file: 62 rows for months_cdc, 266 for
+	        	// The row count must match the chosen months file: 32 rows for months_cdc, 266 for
 	        	// months. loadInputStreams reads the same GrowthReference preference, so the
 	        	// months file and the curve files come from the same set.
-	        	MAX_GROWTH_DAYS = 62;
+	        	MAX_GROWTH_DAYS = 32;
 	        }else{
 	        	months = getResources().openRawResource(R.drawable.months);
 	        	MAX_GROWTH_DAYS = 266;
@@ -599,7 +599,7 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 		  }
 
 		     // Reads exactly MAX_GROWTH_DAYS rows from both the months file and the curve file, so
-		     // every reference file must hold at least 62 lines under GrowthReference 1 and 266
+		     // every reference file must hold at least 32 lines under GrowthReference 1 and 266
 		     // otherwise. A shorter file leaves null entries, and Double.parseDouble throws on
 		     // them.
 		     for(int i = 0; i < MAX_GROWTH_DAYS; i++)

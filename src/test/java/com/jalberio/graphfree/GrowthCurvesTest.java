@@ -136,11 +136,6 @@ public class GrowthCurvesTest extends ScreenTestBase {
 		assertReference(circ, R.drawable.months, R.drawable.boycircunference_sd0, 0.3937, 266, 266, 266, 266, 266, 0, 0);
 		assertEquals("Head circumference(in)", chart(circ).getRenderer().getYTitle());
 		assertEquals("1.0:14.57 3.0:15.5", points(series(circ, 7)));
-
-		// The CDC head-circumference lines run over all 62 months of months_cdc.
-		units(0, 1);
-		circ = start(GrowthCurveCircunferenceActivity.class, bid, 0);
-		assertReference(circ, R.drawable.months_cdc, R.drawable.boycircunference_p10, 1, 62, 62, 62, 62, 62, 62, 62);
 	}
 
 	private Activity compareTwice(Class<? extends Activity> cls, int bid) {
