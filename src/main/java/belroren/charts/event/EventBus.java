@@ -49,13 +49,14 @@ public enum EventBus {
     }
 
     /**
-     * Handlers run in the order they were added, on the caller's thread.
+     * Handlers run in the order they were added, on the caller's thread. They run from a copy of
+     * the list, so a handler may add or remove handlers while the event is fired.
      */
     public <H extends EventHandler> void fireEvent(final Event<H> e) {
         List<H> list = (List<H>)this.eventHandlerMap.get(e.getAssociatedType());
         // Removing every handler leaves an empty list in the map, and this check skips it.
         if (list != null && list.size() > 0) {
-            for (H h : list) {
+            for (H h : new ArrayList<H>(list)) {
                 h.handleEvent(e);
             }
         }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import belroren.charts.R;
 import belroren.charts.event.EventBus;
+import belroren.charts.event.EventHandlerRegistration;
 import belroren.charts.event.data.DataUpdateEvent;
 import belroren.charts.event.data.DataUpdateHandler;
 import belroren.charts.model.Data;
@@ -72,8 +73,17 @@ class PieChart extends ViewGroup {
 
     private boolean chartLabelHeightDirty = true;
 
+    private DataUpdateHandler dataUpdateHandler;
+
+    /**
+     * Null while the view is detached, so the bus does not keep a discarded chart alive.
+     */
+    private EventHandlerRegistration dataUpdateRegistration;
+
     public PieChart(final Context context) {
         super(context);
+        // A ViewGroup skips onDraw by default, and no background clears the flag here.
+        setWillNotDraw(false);
         configuration = new PieChartConfiguration();
         init();
     }
@@ -145,6 +155,7 @@ class PieChart extends ViewGroup {
     public void setChartLabelSize(final float chartLabelSize) {
         configuration.setScalableValue("chartLabelSize", ScalableValue.Unit.sp,
                 chartLabelSize);
+        chartLabelHeightDirty = true;
     }
 
     public Data getData() {
@@ -153,7 +164,7 @@ class PieChart extends ViewGroup {
 
     /**
      * The DataUpdateEvent carries this view's id. The handler subscribed in init reassigns data
-     * and rebuilds the legend.
+     * and rebuilds the legend; a detached chart rebuilds it when attached again.
      */
     public void setData(final Data data) {
         this.data = data;
@@ -240,6 +251,23 @@ class PieChart extends ViewGroup {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Registered again after a detach; the legend catches up with data set meanwhile.
+        if (dataUpdateRegistration == null) {
+            dataUpdateRegistration = EventBus.INSTANCE.addHandler(DataUpdateEvent.TYPE, dataUpdateHandler);
+            refreshLegend();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        dataUpdateRegistration.removeHandler();
+        dataUpdateRegistration = null;
+    }
+
+    @Override
     protected void onFinishInflate() {
         // nothing to do here, data updates are pushed in through setData()
     }
@@ -285,17 +313,19 @@ class PieChart extends ViewGroup {
         // create the legend
         createLegend();
 
-        // subscribe to update events
-        EventBus.INSTANCE.addHandler(DataUpdateEvent.TYPE, new DataUpdateHandler() {
+        // subscribe to update events, until the view is detached
+        dataUpdateHandler = new DataUpdateHandler() {
             @Override
             public void dataUpdated(final DataUpdateEvent e) {
-                if (e.getChartId() != getId()) {
+                // Charts without an id share NO_ID, so such a chart takes only its own setData.
+                if (e.getChartId() != getId() || (getId() == NO_ID && e.getData() != data)) {
                     return;
                 }
                 data = e.getData();
                 refreshLegend();
             }
-        });
+        };
+        dataUpdateRegistration = EventBus.INSTANCE.addHandler(DataUpdateEvent.TYPE, dataUpdateHandler);
     }
 
     /**

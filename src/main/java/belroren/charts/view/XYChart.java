@@ -229,6 +229,7 @@ class XYChart extends RelativeLayout {
 
     public void setCustomYFormat(Format customYFormat) {
         this.configuration.setYFormat(customYFormat);
+        this.yAxisGridLabelWidthDirty = true;
         if (this.refreshOnSetter) {
             refreshView();
         }
@@ -236,6 +237,7 @@ class XYChart extends RelativeLayout {
 
     public void clearCustomYFormat() {
         this.configuration.setYFormat(null);
+        this.yAxisGridLabelWidthDirty = true;
         if (this.refreshOnSetter) {
             refreshView();
         }
@@ -287,6 +289,7 @@ class XYChart extends RelativeLayout {
 
     public void setChartLabelSize(float chartLabelSize) {
         this.configuration.setScalableValue("chartLabelSize", sp, chartLabelSize);
+        this.chartLabelHeightDirty = true;
         if (this.refreshOnSetter) {
             refreshView();
         }
@@ -309,6 +312,8 @@ class XYChart extends RelativeLayout {
 
     public void setGridLabelSize(float gridLabelSize) {
         this.configuration.setScalableValue("gridLabelSize", sp, gridLabelSize);
+        this.xAxisGridLabelHeightDirty = true;
+        this.yAxisGridLabelWidthDirty = true;
         if (this.refreshOnSetter) {
             refreshView();
         }
@@ -353,6 +358,7 @@ class XYChart extends RelativeLayout {
 
     public void setLegendEnabled(boolean legendEnabled) {
         this.configuration.setBooleanValue("legendEnabled", legendEnabled);
+        this.refreshLegend();
         if (this.refreshOnSetter) {
             refreshView();
         }
@@ -421,6 +427,7 @@ class XYChart extends RelativeLayout {
 
     public void setXAxisLabelSize(float xAxisLabelSize) {
         this.configuration.setScalableValue("xAxisLabelSize", sp, xAxisLabelSize);
+        this.xAxisLabelHeightDirty = true;
         if (this.refreshOnSetter) {
             refreshView();
         }
@@ -477,6 +484,7 @@ class XYChart extends RelativeLayout {
 
     public void setYAxisLabelSize(float yAxisLabelSize) {
         this.configuration.setScalableValue("yAxisLabelSize", sp, yAxisLabelSize);
+        this.yAxisLabelWidthDirty = true;
         if (this.refreshOnSetter) {
             refreshView();
         }
@@ -530,9 +538,10 @@ class XYChart extends RelativeLayout {
     }
 
     /**
-     * This only schedules onDraw. The offsets from calculateValues are not recomputed here.
+     * This schedules a layout, which recomputes the offsets from calculateValues, and onDraw.
      */
     public void refreshView() {
+        this.requestLayout();
         this.invalidate();
     }
 
@@ -582,9 +591,10 @@ class XYChart extends RelativeLayout {
             double stepX = this.data.getXGridInterval();
             // h is pixels per x unit. For example, axisX1 = 63, axisX2 = 399 and a range of 0 to
             // 10 give 33.6, so x = 5 lands at 63 + 168 = 231. The loop relies on stepX > 0 to end
-            // and on maxX > minX for a finite h.
+            // and on maxX > minX for a finite h. Half a step of slack keeps the last tick that a
+            // fractional step reaches with rounding drift.
             double h = (this.axisX2 - this.axisX1) / (maxX - minX);
-            for (double x = minX; x <= maxX; x += stepX) {
+            for (double x = minX; x <= maxX + stepX / 2; x += stepX) {
                 double labelX = (x - minX) * h + this.axisX1;
                 String formattedLabel = xnf.format(x);
                 this.setPaintSettings(PAINT_SETTINGS.GRID_LABEL);
@@ -593,7 +603,7 @@ class XYChart extends RelativeLayout {
                 if (x == minX) {
                     this.paint.setTextAlign(Align.LEFT);
                 }
-                else if (x == maxX) {
+                else if (Math.abs(x - maxX) < stepX / 2) {
                     this.paint.setTextAlign(Align.RIGHT);
                 }
                 else {
@@ -610,7 +620,7 @@ class XYChart extends RelativeLayout {
             double stepY = this.data.getYGridInterval();
             Format ynf = this.configuration.getYFormat(this.data.getYFormat());
             h = (this.axisY1 - this.axisY2) / (maxY - minY);
-            for (double y = minY; y <= maxY; y += stepY) {
+            for (double y = minY; y <= maxY + stepY / 2; y += stepY) {
                 // compute position and label
                 double labelY = this.axisY1 - ((float) y - minY) * h;
                 String formattedLabel = ynf.format(y);
@@ -625,7 +635,7 @@ class XYChart extends RelativeLayout {
                 if (y == minY) {
                     y1 = (float) labelY;
                 }
-                else if (y == maxY) {
+                else if (Math.abs(y - maxY) < stepY / 2) {
                     y1 = (float) labelY + r.height();
                 }
                 else {
@@ -642,7 +652,8 @@ class XYChart extends RelativeLayout {
             if (this.getYAxisVisible()) {
                 this.setPaintSettings(PAINT_SETTINGS.Y_AXIS);
                 // When the x range is all positive or all negative, the y axis runs along the left
-                // edge. When maxX is 0, zero is the right edge and the axis is drawn there.
+                // edge. When maxX is 0, zero is the right edge and the axis is drawn there. A range
+                // spanning zero has the axis at zero.
                 if (minX * maxX > 0) {
                     canvas.drawLine(this.axisX1, this.axisY1, this.axisX1, this.axisY2, this.paint);
                 }
@@ -652,13 +663,17 @@ class XYChart extends RelativeLayout {
                 else if (minX == 0) {
                     canvas.drawLine(this.axisX1, this.axisY1, this.axisX1, this.axisY2, this.paint);
                 }
+                else {
+                    float zeroX = (float) (this.axisX1 - minX * (this.axisX2 - this.axisX1) / (maxX - minX));
+                    canvas.drawLine(zeroX, this.axisY1, zeroX, this.axisY2, this.paint);
+                }
             }
             // draw x axis
             if (this.getXAxisVisible()) {
                 this.setPaintSettings(PAINT_SETTINGS.X_AXIS);
                 // When the y range is all positive or all negative, the x axis runs along the
                 // bottom. When maxY is 0, zero is the top edge, axisY2, and the axis is drawn
-                // there.
+                // there. A range spanning zero has the axis at zero.
                 if (minY * maxY > 0) {
                     canvas.drawLine(this.axisX1, this.axisY1, this.axisX2, this.axisY1, this.paint);
                 }
@@ -667,6 +682,10 @@ class XYChart extends RelativeLayout {
                 }
                 else if (minY == 0) {
                     canvas.drawLine(this.axisX1, this.axisY1, this.axisX2, this.axisY1, this.paint);
+                }
+                else {
+                    float zeroY = (float) (this.axisY1 + minY * (this.axisY1 - this.axisY2) / (maxY - minY));
+                    canvas.drawLine(this.axisX1, zeroY, this.axisX2, zeroY, this.paint);
                 }
             }
         }
@@ -693,7 +712,8 @@ class XYChart extends RelativeLayout {
         super.onSizeChanged(w, h, oldw, oldh);
         LegendView legend = this.getLegend();
         // The legend's measured height is reserved below the x axis label, plus 5 px. It must be
-        // stored before calculateValues, which subtracts it from the height.
+        // stored before calculateValues, which subtracts it from the height. No legend, no reserve.
+        this.internalPaddingBottom = 0;
         if (null != legend) {
             this.internalPaddingBottom = legend.getMeasuredHeight() + 5;
         }
@@ -710,6 +730,8 @@ class XYChart extends RelativeLayout {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        // Data, labels and legend set since the size last changed move the offsets too.
+        this.onSizeChanged(r - l, b - t, r - l, b - t);
         super.onLayout(changed, l, t, r, b);
         ChartView chartView = this.getChartView();
         if (null != chartView) {
@@ -862,7 +884,7 @@ class XYChart extends RelativeLayout {
      * Computes the layout offsets that onDraw and onLayout read. X offsets run left to right, from
      * the left padding to axisX1. Y offsets run bottom to top, from the legend up to axisY1, then
      * from the top padding down to axisY2. Each measurement is recomputed only when its dirty flag
-     * is set. This runs only from onSizeChanged.
+     * is set. This runs from onSizeChanged, which every layout calls.
      */
     private void calculateValues() {
         // get y axis label width (rotated)
@@ -895,7 +917,7 @@ class XYChart extends RelativeLayout {
                 this.yAxisGridLabelWidth = 0;
                 // The widest formatted tick label sets the width reserved left of the ticks. The
                 // loop uses the same start, step and end as the y label loop in onDraw.
-                for (double y = startMaxY; y <= endMaxY; y += stepMaxY) {
+                for (double y = startMaxY; y <= endMaxY + stepMaxY / 2; y += stepMaxY) {
                     String formattedLabel = nf.format(y);
                     this.paint.getTextBounds(formattedLabel, 0, formattedLabel.length(), labelRect);
                     if (labelRect.width() > this.yAxisGridLabelWidth) {

@@ -39,4 +39,28 @@ public class EventBusTest {
         EventBus.INSTANCE.fireEvent(new LegendItemSelectedEvent(8, "2011"));
         assertEquals(Arrays.asList(7, "2010"), heard);
     }
+
+    @Test
+    public void aHandlerRemovingItselfWhileFiredLeavesTheNextOneCalled() {
+        final List<String> heard = new ArrayList<String>();
+        final EventHandlerRegistration[] first = new EventHandlerRegistration[1];
+        first[0] = EventBus.INSTANCE.addHandler(LegendItemSelectedEvent.TYPE, new LegendItemSelectedHandler() {
+            @Override
+            public void legendItemSelected(LegendItemSelectedEvent e) {
+                heard.add("first " + e.getSelectedLegendItem());
+                first[0].removeHandler();
+            }
+        });
+        EventHandlerRegistration second = EventBus.INSTANCE.addHandler(LegendItemSelectedEvent.TYPE,
+                new LegendItemSelectedHandler() {
+                    @Override
+                    public void legendItemSelected(LegendItemSelectedEvent e) {
+                        heard.add("second " + e.getSelectedLegendItem());
+                    }
+                });
+        EventBus.INSTANCE.fireEvent(new LegendItemSelectedEvent(9, "2010"));
+        EventBus.INSTANCE.fireEvent(new LegendItemSelectedEvent(9, "2011"));
+        second.removeHandler();
+        assertEquals(Arrays.asList("first 2010", "second 2010", "second 2011"), heard);
+    }
 }

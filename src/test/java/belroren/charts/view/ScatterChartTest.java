@@ -2,6 +2,7 @@ package belroren.charts.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import java.text.DecimalFormat;
 import java.text.FieldPosition;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCanvas;
 
 import belroren.charts.R;
 import belroren.charts.event.EventBus;
@@ -140,16 +143,94 @@ public class ScatterChartTest {
     @Test
     public void yGridLabelsAreMeasuredInTheCustomFormat() {
         final List<Double> measured = new ArrayList<Double>();
-        ScatterChart chart = new ScatterChart(activity);
-        chart.setData(data(0, 2), null, new DecimalFormat("0.0 'units'") {
+        DecimalFormat units = new DecimalFormat("0.0 'units'") {
             @Override
             public StringBuffer format(double number, StringBuffer result, FieldPosition position) {
                 measured.add(number);
                 return super.format(number, result, position);
             }
-        });
+        };
+        ScatterChart chart = new ScatterChart(activity);
+        chart.setData(data(0, 2), null, units);
         // Layout sizes the y labels; nothing is drawn yet.
         layOut(chart);
         assertEquals("[2.0, 2.5, 3.0, 3.5, 4.0]", measured.toString());
+
+        // The same after the chart was laid out, through the format setters.
+        chart.clearCustomYFormat();
+        layOut(chart);
+        measured.clear();
+        chart.setCustomYFormat(units);
+        layOut(chart);
+        assertEquals("[2.0, 2.5, 3.0, 3.5, 4.0]", measured.toString());
+    }
+
+    private static List<Integer> plotBounds(ScatterChart chart) {
+        View plot = child(chart, ScatterChartView.class);
+        return Arrays.asList(plot.getLeft(), plot.getTop(), plot.getRight(), plot.getBottom());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void dataLabelAndLegendSetAfterLayoutGetThePlotAreaOfThoseSetBefore() {
+        ScatterChart before = new ScatterChart(activity);
+        before.setData(data(0, 2));
+        layOut(before);
+        ScatterChart after = new ScatterChart(activity);
+        layOut(after);
+        after.setData(data(0, 2));
+        layOut(after);
+        assertEquals(plotBounds(before), plotBounds(after));
+
+        ScatterChart noLegend = new ScatterChart(activity);
+        noLegend.setLegendEnabled(false);
+        noLegend.setData(data(0, 2));
+        layOut(noLegend);
+        after.setLegendEnabled(false);
+        layOut(after);
+        assertEquals(plotBounds(noLegend), plotBounds(after));
+
+        noLegend.setChartLabel("Heights");
+        layOut(noLegend);
+        ScatterChart titled = new ScatterChart(activity);
+        titled.setChartLabel("Heights");
+        titled.setLegendEnabled(false);
+        titled.setData(data(0, 2));
+        layOut(titled);
+        assertEquals(plotBounds(titled), plotBounds(noLegend));
+    }
+
+    @Test
+    public void legendFollowsTheSettingAfterData() {
+        ScatterChart chart = new ScatterChart(activity);
+        chart.setData(data(0, 2));
+        chart.setLegendEnabled(false);
+        assertNull(child(chart, LegendView.class));
+        chart.setLegendEnabled(true);
+        assertEquals(2, child(chart, LegendView.class).getChildCount());
+    }
+
+    @Test
+    public void axesCrossAtZeroWhenTheRangesSpanIt() {
+        ScatterChart chart = new ScatterChart(activity);
+        chart.setData(new NumericData.Builder().addSeries(new NumericSeries.Builder().addPoint(-1, -1).addPoint(1, 2).build()).build());
+        layOut(chart);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888));
+        chart.onDraw(canvas);
+        ShadowCanvas drawn = Shadows.shadowOf(canvas);
+        float yAxisX = -1;
+        float xAxisY = -1;
+        for (int i = 0; i < drawn.getLinePaintHistoryCount(); i++) {
+            ShadowCanvas.LinePaintHistoryEvent line = drawn.getDrawnLine(i);
+            if (line.startY == chart.axisY1 && line.stopY == chart.axisY2) {
+                yAxisX = line.startX;
+            }
+            if (line.startX == chart.axisX1 && line.stopX == chart.axisX2) {
+                xAxisY = line.startY;
+            }
+        }
+        // x runs from -1 to 1 and y from -1 to 2.
+        assertEquals((chart.axisX1 + chart.axisX2) / 2, yAxisX, 0.5);
+        assertEquals(chart.axisY1 - (chart.axisY1 - chart.axisY2) / 3, xAxisY, 0.5);
     }
 }
