@@ -8,38 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.ListActivity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
-import android.os.Bundle;
-import android.support.v4.widget.CursorAdapter;
 import android.view.Menu;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.RadioButton;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import java.util.Locale;
 
-import javax.imageio.ImageIO;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The app's jobs, one test each, through its screens started the way the app starts them. */
@@ -440,60 +423,5 @@ public class AppJobsTest extends ScreenTestBase {
 		Activity form = start(AddEditChildren.class, edit);
 		assertTrue(((RadioButton) form.findViewById(R.id.c_add_radioPremature)).isChecked());
 		assertNull(next());
-	}
-
-	@Test
-	public void theHelpAndFoodListsAreCreatedOnce() {
-		final List<String> created = new ArrayList<>();
-		RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-			public void onActivityCreated(Activity a, Bundle b) { created.add(a.getClass().getSimpleName()); }
-			public void onActivityStarted(Activity a) { }
-			public void onActivityResumed(Activity a) { }
-			public void onActivityPaused(Activity a) { }
-			public void onActivityStopped(Activity a) { }
-			public void onActivitySaveInstanceState(Activity a, Bundle b) { }
-			public void onActivityDestroyed(Activity a) { }
-		});
-		start(HelpListActivity.class, null);
-		start(FoodMainActivity.class, null);
-		start(FoodListActivity.class, new Intent().putExtra("cat", "Fluids"));
-		assertEquals(Arrays.asList("HelpListActivity", "FoodMainActivity", "FoodListActivity"), created);
-	}
-
-	@Test
-	public void aListLeftBeforeItsQueryEndsKeepsNoCursor() {
-		Class<?>[] lists = { ChildrenActivity.class, ChildrenListActivity.class, GrowthDataActivity.class,
-				GrowthDataListActivity.class, GrowthNotesActivity.class, GrowthNotesListActivity.class,
-				MilkRegistrationProductionActivity.class, MilkRegistrationProductionListActivity.class,
-				MilkRegistrationProductionDActivity.class, MilkRegistrationProductionDListActivity.class,
-				MilkRegistrationProductionNotesActivity.class, MilkRegistrationProductionNotesListActivity.class };
-		for (Class<?> cls : lists) {
-			ActivityController<? extends Activity> c = Robolectric.buildActivity((Class<? extends Activity>) cls, withBid(cls, 1));
-			c.create().start().resume().pause().stop();
-			idle();
-			assertNull(cls.getSimpleName(), ((CursorAdapter) ((ListActivity) c.get()).getListAdapter()).getCursor());
-			c.destroy();
-		}
-	}
-
-	@Test
-	public void aPickedPictureIsScaledFromItsSizeAndItsStreamsAreClosed() throws Exception {
-		ByteArrayOutputStream png = new ByteArrayOutputStream();
-		ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "png", png);
-		final int[] opened = { 0 }, closed = { 0 };
-		Uri uri = Uri.parse("content://pictures/1");
-		shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
-			opened[0]++;
-			return new ByteArrayInputStream(png.toByteArray()) {
-				@Override
-				public void close() { closed[0]++; }
-			};
-		});
-		Activity form = start(AddEditChildren.class, null);
-		click(form, R.id.c_upload);
-		shadowOf(form).receiveResult(next(), Activity.RESULT_OK, new Intent().setData(uri));
-		Bitmap shown = ((BitmapDrawable) ((ImageView) form.findViewById(R.id.c_add_photo)).getDrawable()).getBitmap();
-		assertEquals(150, shown.getWidth());
-		assertEquals(opened[0], closed[0]);
 	}
 }

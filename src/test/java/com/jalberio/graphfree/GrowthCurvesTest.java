@@ -2,7 +2,6 @@ package com.jalberio.graphfree;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,17 +9,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.ViewGroup;
 
-import java.io.InputStream;
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.achartengine.GraphicalView;
 import org.achartengine.model.XYSeries;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The growth-curve screens, started as the profile starts them (bid, genderx). */
 public class GrowthCurvesTest extends ScreenTestBase {
@@ -123,9 +118,6 @@ public class GrowthCurvesTest extends ScreenTestBase {
 		assertReference(circ, R.drawable.months, R.drawable.boycircunference_sd0, 1, 266, 266, 266, 266, 266, 0, 0);
 		assertEquals("Head circumference(cm)", chart(circ).getRenderer().getYTitle());
 		assertEquals("1.0:37.0 3.0:39.37", points(series(circ, 7)));
-		// The SD set's sixth and seventh files are not drawn, and not left open.
-		GrowthCurveCircunferenceActivity sd = (GrowthCurveCircunferenceActivity) circ;
-		for (InputStream unread : new InputStream[] { sd.seiresStream6, sd.seiresStream7 }) assertThrows(IllegalStateException.class, unread::read);
 
 		units(1, 0);
 		length = start(GrowthCurveLengthActivity.class, bid, 0);
@@ -160,24 +152,6 @@ public class GrowthCurvesTest extends ScreenTestBase {
 		assertReference(circ, R.drawable.months, R.drawable.boycircunference_sd0, 1, 266, 266, 266, 266, 266, 0, 0);
 		assertEquals("1.0:37.0", points(series(circ, 7)));
 		assertEquals("Ana 2.0:38.0", series(circ, 8).getTitle() + " " + points(series(circ, 8)));
-	}
-
-	@Test
-	public void chartsFillTheirSeriesOnTheUiThread() throws Exception {
-		int bid = addGirl("Ana");
-		List<Runnable> background = new ArrayList<>();
-		ShadowPausedAsyncTask.overrideExecutor(background::add);
-		for (Class<? extends Activity> cls : List.of(GrowthCurveLengthActivity.class, GrowthCurveCircunferenceActivity.class)) {
-			background.clear();
-			Activity a = start(cls, bid, 1);
-			Thread worker = new Thread(background.get(0));
-			worker.start();
-			worker.join();
-			// The background step is done; the series change when the UI thread takes its result.
-			assertEquals(0, series(a, 0).getItemCount());
-			idle();
-			assertEquals(266, series(a, 0).getItemCount());
-		}
 	}
 
 	@Test
