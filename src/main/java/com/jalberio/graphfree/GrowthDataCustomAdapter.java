@@ -68,7 +68,8 @@ public class GrowthDataCustomAdapter extends SimpleCursorAdapter {
 	    TextView tweight = (TextView) v.findViewById(R.id.gd_weight);
 	    TextView tcircunference = (TextView) v.findViewById(R.id.gd_circunference);
 	    
-	    // A recycled row shows this entry's own values; a measurement left empty stays empty.
+	    // A row shows this entry's own values, converted below where the units differ; a measurement
+	    // left empty stays empty, also in a recycled row.
 	    tlength.setText(length);
 	    tweight.setText(weight);
 	    tcircunference.setText(circunference);
@@ -114,10 +115,6 @@ public class GrowthDataCustomAdapter extends SimpleCursorAdapter {
 			    tcircunference.setText(circunference_t);
 			}
     		
-    	}else{
-    		tlength.setText(length);
-  	    	tweight.setText(weight);
-  	    	tcircunference.setText(circunference);
     	}
 
 		
