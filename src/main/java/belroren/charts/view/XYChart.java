@@ -133,38 +133,36 @@ class XYChart extends RelativeLayout {
         if (!xml) {
             setBackgroundColor(DEFAULT_BACKGROUND_COLOR);
         }
-        // The numeric indexes are positions within each styleable array. They must match the
-        // attribute order declared for that styleable.
         TypedArray chartAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.belroren_charts_view_Chart, 0, 0);
         TypedArray xyChartAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.belroren_charts_view_XYChart, 0, 0);
         TypedArray xyChartSeriesAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.belroren_charts_view_XYChart_series, 0, 0);
         TypedArray xyChartGridAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.belroren_charts_view_XYChart_grid, 0, 0);
         try {
-            setChartLabel(chartAttributes.getString(0));
-            setChartLabelColor(chartAttributes.getColor(1, DEFAULT_CHART_LABEL_COLOR));
-            setChartLabelSize(chartAttributes.getFloat(2, 16));
+            setChartLabel(chartAttributes.getString(R.styleable.belroren_charts_view_Chart_chartLabel));
+            setChartLabelColor(chartAttributes.getColor(R.styleable.belroren_charts_view_Chart_chartLabelColor, DEFAULT_CHART_LABEL_COLOR));
+            setChartLabelSize(chartAttributes.getFloat(R.styleable.belroren_charts_view_Chart_chartLabelSize, 16));
             // The legend flag is set before the data prototype because setData rebuilds the legend
             // and reads this flag.
-            setLegendEnabled(chartAttributes.getBoolean(4, true));
-            setNumericDataPrototype(chartAttributes.getString(3));
-            setChartAreaBackground(xyChartAttributes.getColor(0, DEFAULT_CHART_AREA_BACKGROUND));
-            setGridLabelColor(xyChartAttributes.getColor(1, DEFAULT_GRID_LABEL_COLOR));
-            setGridLabelSize(xyChartAttributes.getFloat(2, 10));
-            setGridLabelTickLength(xyChartAttributes.getFloat(3, 4));
-            setXAxisColor(xyChartAttributes.getColor(4, DEFAULT_X_AXIS_COLOR));
-            setXAxisLabel(xyChartAttributes.getString(5));
-            setXAxisLabelColor(xyChartAttributes.getColor(6, DEFAULT_X_AXIS_LABEL_COLOR));
-            setXAxisLabelSize(xyChartAttributes.getFloat(7, 10));
-            setXAxisVisible(xyChartAttributes.getBoolean(8, true));
-            setYAxisColor(xyChartAttributes.getColor(9, DEFAULT_Y_AXIS_COLOR));
-            setYAxisLabel(xyChartAttributes.getString(10));
-            setYAxisLabelColor(xyChartAttributes.getColor(11, DEFAULT_Y_AXIS_LABEL_COLOR));
-            setYAxisLabelSize(xyChartAttributes.getFloat(12, 10));
-            setYAxisVisible(xyChartAttributes.getBoolean(13, true));
-            setShowSymbols(xyChartSeriesAttributes.getBoolean(0, false));
-            setSymbolSize(xyChartSeriesAttributes.getFloat(1, 5));
-            setGridLineColor(xyChartGridAttributes.getColor(0, DEFAULT_GRID_LINE_COLOR));
-            setGridLinesVisible(xyChartGridAttributes.getBoolean(1, true));
+            setLegendEnabled(chartAttributes.getBoolean(R.styleable.belroren_charts_view_Chart_legendEnabled, true));
+            setNumericDataPrototype(chartAttributes.getString(R.styleable.belroren_charts_view_Chart_numericDataPrototype));
+            setChartAreaBackground(xyChartAttributes.getColor(R.styleable.belroren_charts_view_XYChart_chartAreaBackground, DEFAULT_CHART_AREA_BACKGROUND));
+            setGridLabelColor(xyChartAttributes.getColor(R.styleable.belroren_charts_view_XYChart_gridLabelColor, DEFAULT_GRID_LABEL_COLOR));
+            setGridLabelSize(xyChartAttributes.getFloat(R.styleable.belroren_charts_view_XYChart_gridLabelSize, 10));
+            setGridLabelTickLength(xyChartAttributes.getFloat(R.styleable.belroren_charts_view_XYChart_gridLabelTickLength, 4));
+            setXAxisColor(xyChartAttributes.getColor(R.styleable.belroren_charts_view_XYChart_xAxisColor, DEFAULT_X_AXIS_COLOR));
+            setXAxisLabel(xyChartAttributes.getString(R.styleable.belroren_charts_view_XYChart_xAxisLabel));
+            setXAxisLabelColor(xyChartAttributes.getColor(R.styleable.belroren_charts_view_XYChart_xAxisLabelColor, DEFAULT_X_AXIS_LABEL_COLOR));
+            setXAxisLabelSize(xyChartAttributes.getFloat(R.styleable.belroren_charts_view_XYChart_xAxisLabelSize, 10));
+            setXAxisVisible(xyChartAttributes.getBoolean(R.styleable.belroren_charts_view_XYChart_xAxisVisible, true));
+            setYAxisColor(xyChartAttributes.getColor(R.styleable.belroren_charts_view_XYChart_yAxisColor, DEFAULT_Y_AXIS_COLOR));
+            setYAxisLabel(xyChartAttributes.getString(R.styleable.belroren_charts_view_XYChart_yAxisLabel));
+            setYAxisLabelColor(xyChartAttributes.getColor(R.styleable.belroren_charts_view_XYChart_yAxisLabelColor, DEFAULT_Y_AXIS_LABEL_COLOR));
+            setYAxisLabelSize(xyChartAttributes.getFloat(R.styleable.belroren_charts_view_XYChart_yAxisLabelSize, 10));
+            setYAxisVisible(xyChartAttributes.getBoolean(R.styleable.belroren_charts_view_XYChart_yAxisVisible, true));
+            setShowSymbols(xyChartSeriesAttributes.getBoolean(R.styleable.belroren_charts_view_XYChart_series_showSymbols, false));
+            setSymbolSize(xyChartSeriesAttributes.getFloat(R.styleable.belroren_charts_view_XYChart_series_symbolSize, 5));
+            setGridLineColor(xyChartGridAttributes.getColor(R.styleable.belroren_charts_view_XYChart_grid_gridLineColor, DEFAULT_GRID_LINE_COLOR));
+            setGridLinesVisible(xyChartGridAttributes.getBoolean(R.styleable.belroren_charts_view_XYChart_grid_gridLinesVisible, true));
         }
         finally {
             // The arrays are recycled in finally so they go back to the pool even when a setter
