@@ -116,7 +116,8 @@ class PieChart extends ViewGroup {
                     a.getColor(R.styleable.belroren_charts_view_Chart_chartLabelColor,
                             PieChartDefaults.DEFAULT_CHART_LABEL_COLOR)
                 );
-            setChartLabelSize(a.getFloat(R.styleable.belroren_charts_view_Chart_chartLabelSize, 16f));
+            setChartLabelSize(a.getFloat(R.styleable.belroren_charts_view_Chart_chartLabelSize,
+                    PieChartDefaults.DEFAULT_CHART_LABEL_SIZE));
             // Null or empty text gives null data, and then no legend is created.
             setNumericDataPrototype(a.getString(R.styleable.belroren_charts_view_Chart_numericDataPrototype));
         } finally {

@@ -4,12 +4,20 @@ import static belroren.charts.view.ScalableValue.Unit.dp;
 import static belroren.charts.view.ScalableValue.Unit.sp;
 import static belroren.charts.view.XYChartDefaults.DEFAULT_CHART_AREA_BACKGROUND;
 import static belroren.charts.view.XYChartDefaults.DEFAULT_CHART_LABEL_COLOR;
+import static belroren.charts.view.XYChartDefaults.DEFAULT_CHART_LABEL_SIZE;
 import static belroren.charts.view.XYChartDefaults.DEFAULT_GRID_LABEL_COLOR;
+import static belroren.charts.view.XYChartDefaults.DEFAULT_GRID_LABEL_SIZE;
+import static belroren.charts.view.XYChartDefaults.DEFAULT_GRID_LABEL_TICK_LENGTH;
 import static belroren.charts.view.XYChartDefaults.DEFAULT_GRID_LINE_COLOR;
+import static belroren.charts.view.XYChartDefaults.DEFAULT_LEGEND_SYMBOL_SIZE;
+import static belroren.charts.view.XYChartDefaults.DEFAULT_LEGEND_TEXT_SIZE;
+import static belroren.charts.view.XYChartDefaults.DEFAULT_SYMBOL_SIZE;
 import static belroren.charts.view.XYChartDefaults.DEFAULT_X_AXIS_COLOR;
 import static belroren.charts.view.XYChartDefaults.DEFAULT_X_AXIS_LABEL_COLOR;
+import static belroren.charts.view.XYChartDefaults.DEFAULT_X_AXIS_LABEL_SIZE;
 import static belroren.charts.view.XYChartDefaults.DEFAULT_Y_AXIS_COLOR;
 import static belroren.charts.view.XYChartDefaults.DEFAULT_Y_AXIS_LABEL_COLOR;
+import static belroren.charts.view.XYChartDefaults.DEFAULT_Y_AXIS_LABEL_SIZE;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -140,27 +148,27 @@ class XYChart extends RelativeLayout {
         try {
             setChartLabel(chartAttributes.getString(R.styleable.belroren_charts_view_Chart_chartLabel));
             setChartLabelColor(chartAttributes.getColor(R.styleable.belroren_charts_view_Chart_chartLabelColor, DEFAULT_CHART_LABEL_COLOR));
-            setChartLabelSize(chartAttributes.getFloat(R.styleable.belroren_charts_view_Chart_chartLabelSize, 16));
+            setChartLabelSize(chartAttributes.getFloat(R.styleable.belroren_charts_view_Chart_chartLabelSize, DEFAULT_CHART_LABEL_SIZE));
             // The legend flag is set before the data prototype because setData rebuilds the legend
             // and reads this flag.
             setLegendEnabled(chartAttributes.getBoolean(R.styleable.belroren_charts_view_Chart_legendEnabled, true));
             setNumericDataPrototype(chartAttributes.getString(R.styleable.belroren_charts_view_Chart_numericDataPrototype));
             setChartAreaBackground(xyChartAttributes.getColor(R.styleable.belroren_charts_view_XYChart_chartAreaBackground, DEFAULT_CHART_AREA_BACKGROUND));
             setGridLabelColor(xyChartAttributes.getColor(R.styleable.belroren_charts_view_XYChart_gridLabelColor, DEFAULT_GRID_LABEL_COLOR));
-            setGridLabelSize(xyChartAttributes.getFloat(R.styleable.belroren_charts_view_XYChart_gridLabelSize, 10));
-            setGridLabelTickLength(xyChartAttributes.getFloat(R.styleable.belroren_charts_view_XYChart_gridLabelTickLength, 4));
+            setGridLabelSize(xyChartAttributes.getFloat(R.styleable.belroren_charts_view_XYChart_gridLabelSize, DEFAULT_GRID_LABEL_SIZE));
+            setGridLabelTickLength(xyChartAttributes.getFloat(R.styleable.belroren_charts_view_XYChart_gridLabelTickLength, DEFAULT_GRID_LABEL_TICK_LENGTH));
             setXAxisColor(xyChartAttributes.getColor(R.styleable.belroren_charts_view_XYChart_xAxisColor, DEFAULT_X_AXIS_COLOR));
             setXAxisLabel(xyChartAttributes.getString(R.styleable.belroren_charts_view_XYChart_xAxisLabel));
             setXAxisLabelColor(xyChartAttributes.getColor(R.styleable.belroren_charts_view_XYChart_xAxisLabelColor, DEFAULT_X_AXIS_LABEL_COLOR));
-            setXAxisLabelSize(xyChartAttributes.getFloat(R.styleable.belroren_charts_view_XYChart_xAxisLabelSize, 10));
+            setXAxisLabelSize(xyChartAttributes.getFloat(R.styleable.belroren_charts_view_XYChart_xAxisLabelSize, DEFAULT_X_AXIS_LABEL_SIZE));
             setXAxisVisible(xyChartAttributes.getBoolean(R.styleable.belroren_charts_view_XYChart_xAxisVisible, true));
             setYAxisColor(xyChartAttributes.getColor(R.styleable.belroren_charts_view_XYChart_yAxisColor, DEFAULT_Y_AXIS_COLOR));
             setYAxisLabel(xyChartAttributes.getString(R.styleable.belroren_charts_view_XYChart_yAxisLabel));
             setYAxisLabelColor(xyChartAttributes.getColor(R.styleable.belroren_charts_view_XYChart_yAxisLabelColor, DEFAULT_Y_AXIS_LABEL_COLOR));
-            setYAxisLabelSize(xyChartAttributes.getFloat(R.styleable.belroren_charts_view_XYChart_yAxisLabelSize, 10));
+            setYAxisLabelSize(xyChartAttributes.getFloat(R.styleable.belroren_charts_view_XYChart_yAxisLabelSize, DEFAULT_Y_AXIS_LABEL_SIZE));
             setYAxisVisible(xyChartAttributes.getBoolean(R.styleable.belroren_charts_view_XYChart_yAxisVisible, true));
             setShowSymbols(xyChartSeriesAttributes.getBoolean(R.styleable.belroren_charts_view_XYChart_series_showSymbols, false));
-            setSymbolSize(xyChartSeriesAttributes.getFloat(R.styleable.belroren_charts_view_XYChart_series_symbolSize, 5));
+            setSymbolSize(xyChartSeriesAttributes.getFloat(R.styleable.belroren_charts_view_XYChart_series_symbolSize, DEFAULT_SYMBOL_SIZE));
             setGridLineColor(xyChartGridAttributes.getColor(R.styleable.belroren_charts_view_XYChart_grid_gridLineColor, DEFAULT_GRID_LINE_COLOR));
             setGridLinesVisible(xyChartGridAttributes.getBoolean(R.styleable.belroren_charts_view_XYChart_grid_gridLinesVisible, true));
         }
@@ -282,7 +290,7 @@ class XYChart extends RelativeLayout {
     public float getChartLabelSize() {
         // Sizes are stored in sp or dp and converted to pixels on every read, so they follow the
         // current display metrics.
-        return this.configuration.getScalableValue("chartLabelSize", sp, 16).getPixelValue(this);
+        return this.configuration.getScalableValue("chartLabelSize", sp, DEFAULT_CHART_LABEL_SIZE).getPixelValue(this);
     }
 
     public void setChartLabelSize(float chartLabelSize) {
@@ -305,7 +313,7 @@ class XYChart extends RelativeLayout {
     }
 
     public float getGridLabelSize() {
-        return this.configuration.getScalableValue("gridLabelSize", sp, 10).getPixelValue(this);
+        return this.configuration.getScalableValue("gridLabelSize", sp, DEFAULT_GRID_LABEL_SIZE).getPixelValue(this);
     }
 
     public void setGridLabelSize(float gridLabelSize) {
@@ -318,7 +326,7 @@ class XYChart extends RelativeLayout {
     }
 
     public float getGridLabelTickLength() {
-        return this.configuration.getScalableValue("gridLabelTickLength", dp, 4).getPixelValue(this);
+        return this.configuration.getScalableValue("gridLabelTickLength", dp, DEFAULT_GRID_LABEL_TICK_LENGTH).getPixelValue(this);
     }
 
     public void setGridLabelTickLength(float gridLabelTickLength) {
@@ -375,7 +383,7 @@ class XYChart extends RelativeLayout {
     }
 
     public float getSymbolSize() {
-        return this.getConfiguration().getScalableValue("symbolSize", dp, 5).getPixelValue(this);
+        return this.getConfiguration().getScalableValue("symbolSize", dp, DEFAULT_SYMBOL_SIZE).getPixelValue(this);
     }
 
     public void setSymbolSize(Float symbolSize) {
@@ -420,7 +428,7 @@ class XYChart extends RelativeLayout {
     }
 
     public float getXAxisLabelSize() {
-        return this.configuration.getScalableValue("xAxisLabelSize", sp, 10).getPixelValue(this);
+        return this.configuration.getScalableValue("xAxisLabelSize", sp, DEFAULT_X_AXIS_LABEL_SIZE).getPixelValue(this);
     }
 
     public void setXAxisLabelSize(float xAxisLabelSize) {
@@ -477,7 +485,7 @@ class XYChart extends RelativeLayout {
     }
 
     public float getYAxisLabelSize() {
-        return this.configuration.getScalableValue("yAxisLabelSize", sp, 10).getPixelValue(this);
+        return this.configuration.getScalableValue("yAxisLabelSize", sp, DEFAULT_Y_AXIS_LABEL_SIZE).getPixelValue(this);
     }
 
     public void setYAxisLabelSize(float yAxisLabelSize) {
@@ -773,11 +781,11 @@ class XYChart extends RelativeLayout {
                 else {
                     symbol = new Square();
                 }
-                int size = (int) this.configuration.getScalableValue("legendSymbolSize", dp, 8).getPixelValue(this);
+                int size = (int) this.configuration.getScalableValue("legendSymbolSize", dp, DEFAULT_LEGEND_SYMBOL_SIZE).getPixelValue(this);
                 symbol.setBounds(0, 0, size, size);
                 int color = s.getColor() != 0 ? s.getColor() : this.configuration.getNthColor(seriesIndex);
                 LegendItem legendItem = new LegendItem(this.getContext(), symbol, title, color);
-                legendItem.setTextSize(this.configuration.getScalableValue("legendTextSize", sp, 6).getPixelValue(this));
+                legendItem.setTextSize(this.configuration.getScalableValue("legendTextSize", sp, DEFAULT_LEGEND_TEXT_SIZE).getPixelValue(this));
                 legendView.addView(legendItem);
                 seriesIndex++;
             }
