@@ -227,19 +227,19 @@ class PieChart extends ViewGroup {
 
     @Override
     protected void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
-        int internalHeight = 0;
+        int legendHeight = 0;
 
         if (legend != null) {
             final int internalWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
             // The legend width is capped at the space inside the horizontal padding; its height
             // is its content's.
             legend.measure(MeasureSpec.makeMeasureSpec(internalWidth, MeasureSpec.AT_MOST), MeasureSpec.UNSPECIFIED);
-            internalHeight = legend.getMeasuredHeight();
+            legendHeight = legend.getMeasuredHeight();
         }
 
         // The bottom reserve is the legend height. It falls back to bottom padding when there is
         // no legend or the legend measures 0.
-        internalPaddingBottom = internalHeight > 0 ? internalHeight : getPaddingBottom();
+        internalPaddingBottom = legendHeight > 0 ? legendHeight : getPaddingBottom();
 
         setMeasuredDimension(measureWidth(widthMeasureSpec),
                 measureHeight(widthMeasureSpec, heightMeasureSpec));

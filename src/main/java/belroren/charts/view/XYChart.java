@@ -129,16 +129,16 @@ class XYChart extends RelativeLayout {
     protected XYChart(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.configuration = new XYChartConfiguration();
-        boolean xml = false;
+        boolean backgroundAttributeSet = false;
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
             String attr = attrs.getAttributeName(i);
             // An explicit background attribute in XML is kept. Only without one is the view
             // painted white.
             if (null != attr && attr.equalsIgnoreCase("background")) {
-                xml = true;
+                backgroundAttributeSet = true;
             }
         }
-        if (!xml) {
+        if (!backgroundAttributeSet) {
             setBackgroundColor(DEFAULT_BACKGROUND_COLOR);
         }
         TypedArray chartAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.belroren_charts_view_Chart, 0, 0);
@@ -536,9 +536,9 @@ class XYChart extends RelativeLayout {
      * with a single redraw at the end.
      */
     public void refreshOnSetter(boolean toggle) {
-        boolean old = !this.refreshOnSetter;
+        boolean wasOff = !this.refreshOnSetter;
         this.refreshOnSetter = toggle;
-        if (old && this.refreshOnSetter) {
+        if (wasOff && this.refreshOnSetter) {
             refreshView();
         }
     }
@@ -914,16 +914,16 @@ class XYChart extends RelativeLayout {
                 this.yAxisGridLabelWidth = 0;
             }
             else {
-                double startMaxY = this.data.getYAxisMin();
-                double endMaxY = this.data.getYAxisMax();
-                double stepMaxY = this.data.getYGridInterval();
+                double minY = this.data.getYAxisMin();
+                double maxY = this.data.getYAxisMax();
+                double stepY = this.data.getYGridInterval();
                 Format nf = this.configuration.getYFormat(this.data.getYFormat());
                 this.setPaintSettings(PAINT_SETTINGS.GRID_LABEL);
                 Rect labelRect = new Rect();
                 this.yAxisGridLabelWidth = 0;
                 // The widest formatted tick label sets the width reserved left of the ticks. The
                 // loop uses the same start, step and end as the y label loop in onDraw.
-                for (double y = startMaxY; y <= endMaxY + stepMaxY / 2; y += stepMaxY) {
+                for (double y = minY; y <= maxY + stepY / 2; y += stepY) {
                     String formattedLabel = nf.format(y);
                     this.paint.getTextBounds(formattedLabel, 0, formattedLabel.length(), labelRect);
                     if (labelRect.width() > this.yAxisGridLabelWidth) {
