@@ -138,10 +138,10 @@ final class GridUtils {
      * Picks the entry for the first limit above the value. 5,000,000 ms is at least an hour but
      * under a day, giving "h:mm a". Past every limit the result is "yyyy".
      */
-    static Format getDateFormat(Long wholeScale) {
+    static Format getDateFormat(Long range) {
         int x = 0;
         for ( ; x  < DATE_BREAKS.length; x++) {
-            if (wholeScale < DATE_BREAKS[x]) {
+            if (range < DATE_BREAKS[x]) {
                 break;
             }
         }
