@@ -99,8 +99,7 @@ public interface CategoryRegistry {
         @Override
         public CategoryRegistry buildOnce() {
             // The registry copies the set, so later changes to this builder do not reach it.
-            CategoryRegistry result = new CategoryRegistryImpl(this.categories);
-            return result;
+            return new CategoryRegistryImpl(this.categories);
         }
 
 

@@ -39,8 +39,7 @@ public interface DiscretePoint extends Point {
          * 0.
          */
         DiscretePoint buildOnce() {
-            DiscretePointImpl result = new DiscretePointImpl(category, x, value);
-            return result;
+            return new DiscretePointImpl(category, x, value);
         }
     }
 }

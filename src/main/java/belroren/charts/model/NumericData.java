@@ -32,8 +32,7 @@ public interface NumericData extends Data {
                         throw new NullPointerException("Can not accept a null NumericSeries at argument: "+(x+1));
                     }
                 }
-                List<NumericSeries> manySeries = Arrays.asList(series);
-                numericSeries.addAll(manySeries);
+                numericSeries.addAll(Arrays.asList(series));
             }
             return this;
         }

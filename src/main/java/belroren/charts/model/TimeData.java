@@ -41,8 +41,7 @@ public interface TimeData extends Data {
                         throw new NullPointerException("Can not accept a null TimeSeries at argument: "+(x+1));
                     }
                 }
-                List<TimeSeries> manySeries = Arrays.asList(series);
-                timeSeries.addAll(manySeries);
+                timeSeries.addAll(Arrays.asList(series));
             }
             return this;
         }

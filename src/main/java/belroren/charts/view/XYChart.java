@@ -725,12 +725,11 @@ class XYChart extends RelativeLayout {
         }
         this.calculateValues();
         if (null != legend) {
-            int lh = legend.getMeasuredHeight();
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) legend.getLayoutParams();
             // The legend is aligned with the left end of the plot area, which is known only after
             // calculateValues.
             params.leftMargin = (int) this.axisX1 - this.getPaddingLeft();
-            params.topMargin = h - lh - this.getPaddingBottom() - this.getPaddingTop();
+            params.topMargin = h - legend.getMeasuredHeight() - this.getPaddingBottom() - this.getPaddingTop();
         }
     }
 
