@@ -29,16 +29,16 @@ final class DiscretePointImpl extends AbstractPoint implements DiscretePoint {
      * Equality uses category and y only. x is left out, and hashCode combines the same two fields.
      */
     public boolean equals(Object o) {
-        boolean z = false;
+        boolean equals = false;
         if (o instanceof DiscretePoint) {
             DiscretePoint other = (DiscretePoint) o;
             if (category.equals(other.getCategory())) {
                 if (value == other.getY()) {
-                    z =  true;
+                    equals =  true;
                 }
             }
         }
-        return z;
+        return equals;
     }
 
     /**
