@@ -30,37 +30,37 @@ public class GrowthCurveActivity extends GrowthCurveLengthActivity {
 		boolean cdc = settings.getInt("GrowthReference", 0) == 1;
 		if (genderx==1){
 			if (cdc){
-				seiresStream1 = res.openRawResource(R.drawable.girlweight_p10);
-				seiresStream2 = res.openRawResource(R.drawable.girlweight_p25);
-				seiresStream3 = res.openRawResource(R.drawable.girlweight_p5);
-				seiresStream4 = res.openRawResource(R.drawable.girlweight_p50);
-				seiresStream5 = res.openRawResource(R.drawable.girlweight_p75);
-				seiresStream6 = res.openRawResource(R.drawable.girlweight_p90);
-				seiresStream7 = res.openRawResource(R.drawable.girlweight_p95);
+				seriesStream1 = res.openRawResource(R.drawable.girlweight_p10);
+				seriesStream2 = res.openRawResource(R.drawable.girlweight_p25);
+				seriesStream3 = res.openRawResource(R.drawable.girlweight_p5);
+				seriesStream4 = res.openRawResource(R.drawable.girlweight_p50);
+				seriesStream5 = res.openRawResource(R.drawable.girlweight_p75);
+				seriesStream6 = res.openRawResource(R.drawable.girlweight_p90);
+				seriesStream7 = res.openRawResource(R.drawable.girlweight_p95);
 			} else {
-				seiresStream1 = res.openRawResource(R.drawable.girlweight_sd0);
-				seiresStream2 = res.openRawResource(R.drawable.girlweight_sd2);
-				seiresStream3 = res.openRawResource(R.drawable.girlweight_sd2neg);
-				seiresStream4 = res.openRawResource(R.drawable.girlweight_sd3);
-				seiresStream5 = res.openRawResource(R.drawable.girlweight_sd3neg);
+				seriesStream1 = res.openRawResource(R.drawable.girlweight_sd0);
+				seriesStream2 = res.openRawResource(R.drawable.girlweight_sd2);
+				seriesStream3 = res.openRawResource(R.drawable.girlweight_sd2neg);
+				seriesStream4 = res.openRawResource(R.drawable.girlweight_sd3);
+				seriesStream5 = res.openRawResource(R.drawable.girlweight_sd3neg);
 			}
 		}
 		else if (genderx==0)
 		{
 			if (cdc){
-				seiresStream1 = res.openRawResource(R.drawable.boyweight_p10);
-				seiresStream2 = res.openRawResource(R.drawable.boyweight_p25);
-				seiresStream3 = res.openRawResource(R.drawable.boyweight_p5);
-				seiresStream4 = res.openRawResource(R.drawable.boyweight_p50);
-				seiresStream5 = res.openRawResource(R.drawable.boyweight_p75);
-				seiresStream6 = res.openRawResource(R.drawable.boyweight_p90);
-				seiresStream7 = res.openRawResource(R.drawable.boyweight_p95);
+				seriesStream1 = res.openRawResource(R.drawable.boyweight_p10);
+				seriesStream2 = res.openRawResource(R.drawable.boyweight_p25);
+				seriesStream3 = res.openRawResource(R.drawable.boyweight_p5);
+				seriesStream4 = res.openRawResource(R.drawable.boyweight_p50);
+				seriesStream5 = res.openRawResource(R.drawable.boyweight_p75);
+				seriesStream6 = res.openRawResource(R.drawable.boyweight_p90);
+				seriesStream7 = res.openRawResource(R.drawable.boyweight_p95);
 			} else {
-				seiresStream1 = res.openRawResource(R.drawable.boyweight_sd0);
-				seiresStream2 = res.openRawResource(R.drawable.boyweight_sd2);
-				seiresStream3 = res.openRawResource(R.drawable.boyweight_sd2neg);
-				seiresStream4 = res.openRawResource(R.drawable.boyweight_sd3);
-				seiresStream5 = res.openRawResource(R.drawable.boyweight_sd3neg);
+				seriesStream1 = res.openRawResource(R.drawable.boyweight_sd0);
+				seriesStream2 = res.openRawResource(R.drawable.boyweight_sd2);
+				seriesStream3 = res.openRawResource(R.drawable.boyweight_sd2neg);
+				seriesStream4 = res.openRawResource(R.drawable.boyweight_sd3);
+				seriesStream5 = res.openRawResource(R.drawable.boyweight_sd3neg);
 			}
 		}
 	}

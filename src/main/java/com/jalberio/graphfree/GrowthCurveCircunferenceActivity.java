@@ -52,13 +52,13 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 		
 	 InputStream  months ;
 	 
-	 InputStream seiresStream1;
-	 InputStream seiresStream2;
-	 InputStream seiresStream3;
-	 InputStream seiresStream4;
-	 InputStream seiresStream5;
-	 InputStream seiresStream6;
-	 InputStream seiresStream7;
+	 InputStream seriesStream1;
+	 InputStream seriesStream2;
+	 InputStream seriesStream3;
+	 InputStream seriesStream4;
+	 InputStream seriesStream5;
+	 InputStream seriesStream6;
+	 InputStream seriesStream7;
 
 	 LinearLayout chartContainer;
 	
@@ -546,42 +546,42 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 		  if(gender == 1){
 			   if(settings.getInt("GrowthReference",0) == 1){
 		        		
-		        	     seiresStream1 = getResources().openRawResource(R.drawable.girlcircunference_p10); 
-		     		     seiresStream2 = getResources().openRawResource(R.drawable.girlcircunference_p25); 
-		     		     seiresStream3 = getResources().openRawResource(R.drawable.girlcircunference_p5); 
-		     		     seiresStream4 = getResources().openRawResource(R.drawable.girlcircunference_p50); 
-		     		     seiresStream5 = getResources().openRawResource(R.drawable.girlcircunference_p75); 
-		     		     seiresStream6 = getResources().openRawResource(R.drawable.girlcircunference_p90); 
-		     		     seiresStream7 = getResources().openRawResource(R.drawable.girlcircunference_p95);
+		        	     seriesStream1 = getResources().openRawResource(R.drawable.girlcircunference_p10); 
+		     		     seriesStream2 = getResources().openRawResource(R.drawable.girlcircunference_p25); 
+		     		     seriesStream3 = getResources().openRawResource(R.drawable.girlcircunference_p5); 
+		     		     seriesStream4 = getResources().openRawResource(R.drawable.girlcircunference_p50); 
+		     		     seriesStream5 = getResources().openRawResource(R.drawable.girlcircunference_p75); 
+		     		     seriesStream6 = getResources().openRawResource(R.drawable.girlcircunference_p90); 
+		     		     seriesStream7 = getResources().openRawResource(R.drawable.girlcircunference_p95);
 		        		
 		        	}else{
-		        		 seiresStream1 = getResources().openRawResource(R.drawable.girlcircunference_sd0); 
-		        	     seiresStream2 = getResources().openRawResource(R.drawable.girlcircunference_sd2); 
-		        	     seiresStream3 = getResources().openRawResource(R.drawable.girlcircunference_sd2neg); 
-		        	     seiresStream4 = getResources().openRawResource(R.drawable.girlcircunference_sd3); 
-		        	     seiresStream5 = getResources().openRawResource(R.drawable.girlcircunference_sd3neg); 
-		        	     seiresStream6 = getResources().openRawResource(R.drawable.girlcircunference_sd1); 
-		        	     seiresStream7 = getResources().openRawResource(R.drawable.girlcircunference_sd1neg);
+		        		 seriesStream1 = getResources().openRawResource(R.drawable.girlcircunference_sd0); 
+		        	     seriesStream2 = getResources().openRawResource(R.drawable.girlcircunference_sd2); 
+		        	     seriesStream3 = getResources().openRawResource(R.drawable.girlcircunference_sd2neg); 
+		        	     seriesStream4 = getResources().openRawResource(R.drawable.girlcircunference_sd3); 
+		        	     seriesStream5 = getResources().openRawResource(R.drawable.girlcircunference_sd3neg); 
+		        	     seriesStream6 = getResources().openRawResource(R.drawable.girlcircunference_sd1); 
+		        	     seriesStream7 = getResources().openRawResource(R.drawable.girlcircunference_sd1neg);
 		        	}
 		        	
 		  }else if(gender == 0){
 			     if(settings.getInt("GrowthReference",0) == 1){
-			        		seiresStream1 = getResources().openRawResource(R.drawable.boycircunference_p10);
-				     		seiresStream2 = getResources().openRawResource(R.drawable.boycircunference_p25);
-				     		seiresStream3 = getResources().openRawResource(R.drawable.boycircunference_p5);
-				     		seiresStream4 = getResources().openRawResource(R.drawable.boycircunference_p50);
-				     		seiresStream5 = getResources().openRawResource(R.drawable.boycircunference_p75);
-				     		seiresStream6 = getResources().openRawResource(R.drawable.boycircunference_p90);
-				     		seiresStream7 = getResources().openRawResource(R.drawable.boycircunference_p95);
+			        		seriesStream1 = getResources().openRawResource(R.drawable.boycircunference_p10);
+				     		seriesStream2 = getResources().openRawResource(R.drawable.boycircunference_p25);
+				     		seriesStream3 = getResources().openRawResource(R.drawable.boycircunference_p5);
+				     		seriesStream4 = getResources().openRawResource(R.drawable.boycircunference_p50);
+				     		seriesStream5 = getResources().openRawResource(R.drawable.boycircunference_p75);
+				     		seriesStream6 = getResources().openRawResource(R.drawable.boycircunference_p90);
+				     		seriesStream7 = getResources().openRawResource(R.drawable.boycircunference_p95);
 			        		
 			        	}else{
-			        	     seiresStream1 = getResources().openRawResource(R.drawable.boycircunference_sd0); 
-			        	     seiresStream2 = getResources().openRawResource(R.drawable.boycircunference_sd2); 
-			        	     seiresStream3 = getResources().openRawResource(R.drawable.boycircunference_sd2neg); 
-			        	     seiresStream4 = getResources().openRawResource(R.drawable.boycircunference_sd3); 
-			        	     seiresStream5 = getResources().openRawResource(R.drawable.boycircunference_sd3neg); 
-			        	     seiresStream6 = getResources().openRawResource(R.drawable.boycircunference_sd1); 
-			        	     seiresStream7 = getResources().openRawResource(R.drawable.boycircunference_sd1neg);
+			        	     seriesStream1 = getResources().openRawResource(R.drawable.boycircunference_sd0); 
+			        	     seriesStream2 = getResources().openRawResource(R.drawable.boycircunference_sd2); 
+			        	     seriesStream3 = getResources().openRawResource(R.drawable.boycircunference_sd2neg); 
+			        	     seriesStream4 = getResources().openRawResource(R.drawable.boycircunference_sd3); 
+			        	     seriesStream5 = getResources().openRawResource(R.drawable.boycircunference_sd3neg); 
+			        	     seriesStream6 = getResources().openRawResource(R.drawable.boycircunference_sd1); 
+			        	     seriesStream7 = getResources().openRawResource(R.drawable.boycircunference_sd1neg);
 			        	}
 			  
 		  }
@@ -701,18 +701,18 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 		    
 		   loadInputStreams(genderx);
 		   
-	    	  addDataSeries(seiresStream1, series1);
-	    	  addDataSeries(seiresStream2, series2);
-	    	  addDataSeries(seiresStream3, series3);
-	    	  addDataSeries(seiresStream4, series4);
-	    	  addDataSeries(seiresStream5, series5);
+	    	  addDataSeries(seriesStream1, series1);
+	    	  addDataSeries(seriesStream2, series2);
+	    	  addDataSeries(seriesStream3, series3);
+	    	  addDataSeries(seriesStream4, series4);
+	    	  addDataSeries(seriesStream5, series5);
 	    	  // Under GrowthReference 1 all seven curves are filled. Otherwise series6 and series7
 	    	  // stay empty, their files are closed unread, and only five lines are drawn.
 	    	  if(settings.getInt("GrowthReference",0) == 1){
-	    	    addDataSeries(seiresStream6, series6);
-		    	addDataSeries(seiresStream7, series7);
+	    	    addDataSeries(seriesStream6, series6);
+		    	addDataSeries(seriesStream7, series7);
 	    	  }else{
-	    	    try{ seiresStream6.close(); seiresStream7.close(); }catch(IOException e){ e.printStackTrace(); }
+	    	    try{ seriesStream6.close(); seriesStream7.close(); }catch(IOException e){ e.printStackTrace(); }
 	    	  }
 		    
 		    babyData(bid, serieChild);	    

@@ -91,13 +91,13 @@ public class GrowthCurveLengthActivity extends Activity {
 	     */
 	    String[] valueY;  //values recorded per month
 	    InputStream months;  // months reference file
-	    InputStream seiresStream1;
-	    InputStream seiresStream2;
-	    InputStream seiresStream3;
-	    InputStream seiresStream4;
-	    InputStream seiresStream5;
-	    InputStream seiresStream6;
-	    InputStream seiresStream7;
+	    InputStream seriesStream1;
+	    InputStream seriesStream2;
+	    InputStream seriesStream3;
+	    InputStream seriesStream4;
+	    InputStream seriesStream5;
+	    InputStream seriesStream6;
+	    InputStream seriesStream7;
 	
         private int genderx;
 		private int bid;
@@ -597,38 +597,38 @@ public class GrowthCurveLengthActivity extends Activity {
 				
 				if (settings.getInt("GrowthReference", 0) == 1){
 					Resources res = getResources(); 
-					seiresStream1 = res.openRawResource(R.drawable.girllength_p10); 
-				    seiresStream2 = res.openRawResource(R.drawable.girllength_p25);
-				    seiresStream3 = res.openRawResource(R.drawable.girllength_p5); 
-				    seiresStream4 = res.openRawResource(R.drawable.girllength_p50); 
-				    seiresStream5 = res.openRawResource(R.drawable.girllength_p75);
-				    seiresStream6 = res.openRawResource(R.drawable.girllength_p90); 
-					seiresStream7 = res.openRawResource(R.drawable.girllength_p95);
+					seriesStream1 = res.openRawResource(R.drawable.girllength_p10); 
+				    seriesStream2 = res.openRawResource(R.drawable.girllength_p25);
+				    seriesStream3 = res.openRawResource(R.drawable.girllength_p5); 
+				    seriesStream4 = res.openRawResource(R.drawable.girllength_p50); 
+				    seriesStream5 = res.openRawResource(R.drawable.girllength_p75);
+				    seriesStream6 = res.openRawResource(R.drawable.girllength_p90); 
+					seriesStream7 = res.openRawResource(R.drawable.girllength_p95);
 				} else {
-				seiresStream1 = getResources().openRawResource(R.drawable.girllength_sd0);  
-				seiresStream2 = getResources().openRawResource(R.drawable.girllength_sd2);
-				seiresStream3 = getResources().openRawResource(R.drawable.girllength_sd2neg);
-				seiresStream4 = getResources().openRawResource(R.drawable.girllength_sd3); 
-				seiresStream5 = getResources().openRawResource(R.drawable.girllength_sd3neg);
+				seriesStream1 = getResources().openRawResource(R.drawable.girllength_sd0);  
+				seriesStream2 = getResources().openRawResource(R.drawable.girllength_sd2);
+				seriesStream3 = getResources().openRawResource(R.drawable.girllength_sd2neg);
+				seriesStream4 = getResources().openRawResource(R.drawable.girllength_sd3); 
+				seriesStream5 = getResources().openRawResource(R.drawable.girllength_sd3neg);
 				}
 			}
 			else if (genderx==0)
 			{
 				if (settings.getInt("GrowthReference", 0) == 1){
 					 Resources res = getResources(); 
-					seiresStream1 = res.openRawResource(R.drawable.boylength_p10);
-					seiresStream2 = res.openRawResource(R.drawable.boylength_p25);
-					seiresStream3 = res.openRawResource(R.drawable.boylength_p5);
-					seiresStream4 = res.openRawResource(R.drawable.boylength_p50); 
-					seiresStream5 = res.openRawResource(R.drawable.boylength_p75); 
-					seiresStream6 = res.openRawResource(R.drawable.boylength_p90); 
-					seiresStream7 = res.openRawResource(R.drawable.boylength_p95);
+					seriesStream1 = res.openRawResource(R.drawable.boylength_p10);
+					seriesStream2 = res.openRawResource(R.drawable.boylength_p25);
+					seriesStream3 = res.openRawResource(R.drawable.boylength_p5);
+					seriesStream4 = res.openRawResource(R.drawable.boylength_p50); 
+					seriesStream5 = res.openRawResource(R.drawable.boylength_p75); 
+					seriesStream6 = res.openRawResource(R.drawable.boylength_p90); 
+					seriesStream7 = res.openRawResource(R.drawable.boylength_p95);
 				} else {
-				seiresStream1 = getResources().openRawResource(R.drawable.boylength_sd0);
-				seiresStream2 = getResources().openRawResource(R.drawable.boylength_sd2); 
-				seiresStream3 = getResources().openRawResource(R.drawable.boylength_sd2neg);
-				seiresStream4 = getResources().openRawResource(R.drawable.boylength_sd3); 
-				seiresStream5 = getResources().openRawResource(R.drawable.boylength_sd3neg);
+				seriesStream1 = getResources().openRawResource(R.drawable.boylength_sd0);
+				seriesStream2 = getResources().openRawResource(R.drawable.boylength_sd2); 
+				seriesStream3 = getResources().openRawResource(R.drawable.boylength_sd2neg);
+				seriesStream4 = getResources().openRawResource(R.drawable.boylength_sd3); 
+				seriesStream5 = getResources().openRawResource(R.drawable.boylength_sd3neg);
 				}
 			}
 		}
@@ -768,17 +768,17 @@ public class GrowthCurveLengthActivity extends Activity {
         	  
         	  //load input stream
         	  loadInputStreams(genderx);
-        	  addDataSeries(seiresStream1, series1);
-        	  addDataSeries(seiresStream2, series2);
-        	  addDataSeries(seiresStream3, series3);
-        	  addDataSeries(seiresStream4, series4);
-        	  addDataSeries(seiresStream5, series5);
+        	  addDataSeries(seriesStream1, series1);
+        	  addDataSeries(seriesStream2, series2);
+        	  addDataSeries(seriesStream3, series3);
+        	  addDataSeries(seriesStream4, series4);
+        	  addDataSeries(seriesStream5, series5);
         	  
         	  // Only the percentile set has a sixth and seventh curve. In SD mode series6 and
         	  // series7 stay empty.
         	  if (settings.getInt("GrowthReference", 0) == 1){
-        		  addDataSeries(seiresStream6, series6);
-        		  addDataSeries(seiresStream7, series7);
+        		  addDataSeries(seriesStream6, series6);
+        		  addDataSeries(seriesStream7, series7);
         	  }
         	  babyData(bid, serieChild);
         	 
