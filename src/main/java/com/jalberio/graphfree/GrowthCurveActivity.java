@@ -129,9 +129,9 @@ public class GrowthCurveActivity extends GrowthCurveLengthActivity {
 
 	/** The length chart's steps with the weight title on the y axis. */
 	@Override
-	public void displayWeightChart()
+	public void displayChart()
 	{
-		super.displayWeightChart();
+		super.displayChart();
 		String update_str = getResources().getString(settings.getInt("MetricSystem", 0) == 1 ? R.string.current_lb : R.string.current_kg);
 		multiRenderer.setYTitle(getResources().getString(R.string.weight).concat("("+ update_str +")"));
 		mChart.repaint();

@@ -677,7 +677,7 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 		 c.close();
 	  }
 	  
-	  public void displayWeightChart(){
+	  public void displayChart(){
 		  
 		  multiRenderer.setXTitle(getResources().getString(R.string.months));
 		  if(settings.getInt("MetricSystem",0) == 1){
@@ -720,7 +720,7 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 		          
 		}
 	  
-	  public void  displayWeightChartCompare(){
+	  public void  displayChartCompare(){
 		  SQLiteConnector sqlCon = new SQLiteConnector(getBaseContext());
 		   int limit = 0;
 		   
@@ -903,7 +903,7 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 				@Override
 				protected void onPostExecute(String result) {
 				  super.onPostExecute(result);
-				  displayWeightChart();
+				  displayChart();
 				  mDialog.dismiss();
 					
 				}
@@ -939,8 +939,8 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 				  super.onPostExecute(result);
 				  // Redraws the reference curves and the shown child before adding the other
 				  // children.
-				  displayWeightChart();
-				  displayWeightChartCompare();
+				  displayChart();
+				  displayChartCompare();
 				  mDialog.dismiss();
 					
 				}

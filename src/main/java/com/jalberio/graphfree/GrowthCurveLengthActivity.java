@@ -74,7 +74,7 @@ public class GrowthCurveLengthActivity extends Activity {
 	
 	
 	    /**
-	     * Caps the other children counted in displayWeightChartCompare; the first 15 fill the
+	     * Caps the other children counted in displayChartCompare; the first 15 fill the
 	     * comparison slots.
 	     */
 	    final int MAX_NR_SERIES = 16;
@@ -159,8 +159,8 @@ public class GrowthCurveLengthActivity extends Activity {
 			    setupChart();
 			    
 			    //display reference and chart data
-			    GetTask weightDisplayTask = new GetTask(this, null);
-				  weightDisplayTask.execute();
+			    GetTask displayTask = new GetTask(this, null);
+				  displayTask.execute();
 			    
 			
 		}
@@ -739,7 +739,7 @@ public class GrowthCurveLengthActivity extends Activity {
 		}
 		
 		//Display chart of baby
-		public void displayWeightChart()
+		public void displayChart()
 		{	               
 			
 			// Sets axis titles for the current unit, then loads the months file, the reference
@@ -787,7 +787,7 @@ public class GrowthCurveLengthActivity extends Activity {
 		}
 		
 		//display comparing chars of all baby
-		public void displayWeightChartCompare()
+		public void displayChartCompare()
 		{	
 			
 			// c_all counts the other children only, so they fill the slots in row order from the
@@ -933,8 +933,8 @@ public class GrowthCurveLengthActivity extends Activity {
 		              case R.id.itemCompare:
 		            	  // Comparison stays on this screen. The task reloads the reference data
 		            	  // and then adds the other children.
-		            	  GetTaskCompare weightDisplayTaskCompare = new GetTaskCompare(this, null);
-		            	  weightDisplayTaskCompare.execute();
+		            	  GetTaskCompare displayTaskCompare = new GetTaskCompare(this, null);
+		            	  displayTaskCompare.execute();
 		            	  break;
 		              default:            	
 		            return super.onOptionsItemSelected(item);
@@ -994,7 +994,7 @@ public class GrowthCurveLengthActivity extends Activity {
 		    }
 		    
 		    /**
-		     * Shows a progress dialog until displayWeightChart has run on the UI thread. The userid
+		     * Shows a progress dialog until displayChart has run on the UI thread. The userid
 		     * argument is not stored. The context must be an Activity for ProgressDialog to show.
 		     */
 		    class GetTask extends AsyncTask<Object, Void, String> {
@@ -1024,14 +1024,14 @@ public class GrowthCurveLengthActivity extends Activity {
 					protected void onPostExecute(String result) {
 						super.onPostExecute(result);
 						// load reference and baby data into the chart
-		  			  	  displayWeightChart();
+		  			  	  displayChart();
 						mDialog.dismiss();
 					}
 			}
 			
 		    /**
-		     * Same dialog handling as GetTask, but it runs both displayWeightChart and
-		     * displayWeightChartCompare in that order.
+		     * Same dialog handling as GetTask, but it runs both displayChart and
+		     * displayChartCompare in that order.
 		     */
 		    class GetTaskCompare extends AsyncTask<Object, Void, String> {
 				ProgressDialog mDialog;
@@ -1060,8 +1060,8 @@ public class GrowthCurveLengthActivity extends Activity {
 				protected void onPostExecute(String result) {
 					super.onPostExecute(result);
 	  			  // load reference data and all children into the chart
-	  			 displayWeightChart();
-	  			 displayWeightChartCompare();
+	  			 displayChart();
+	  			 displayChartCompare();
 					mDialog.dismiss();
 				}
 				
