@@ -570,9 +570,9 @@ public class GrowthCurveLengthActivity extends Activity {
 	            int x = 0;
 	            String[] values = new String[2000];
           
-	            String test;
-	            while ((test = reader.readLine()) != null) {
-	                values[x] = test;
+	            String line;
+	            while ((line = reader.readLine()) != null) {
+	                values[x] = line;
 	                x++;
 	             }
 	  
@@ -697,8 +697,7 @@ public class GrowthCurveLengthActivity extends Activity {
   								String lengthx = cd.getString(cd.getColumnIndex("length"));
   								int unit_system = cd.getInt(cd.getColumnIndex("metricsystem"));
   								
-  								DateTimeFormatter formatter2 = DateTimeFormat.forPattern("yyyy-MM-dd");
-  								DateTime dt = formatter2.parseDateTime(datex);
+  								DateTime dt = formatter.parseDateTime(datex);
   								//get number of days between 2 dates						
   								Integer daysBornx = Days.daysBetween(birthdate, dt).getDays();
   								 
