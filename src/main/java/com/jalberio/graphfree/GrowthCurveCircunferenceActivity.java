@@ -638,7 +638,7 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 				do {
 					 System.out.println("grafica datos");
 					String date  = cd.getString(cd.getColumnIndex("date"));
-					String length  = cd.getString(cd.getColumnIndex("circunference"));
+					String circumference  = cd.getString(cd.getColumnIndex("circunference"));
 		    		int unit_system = cd.getInt(cd.getColumnIndex("metricsystem"));
 				    DateTime dt =  DateTimeFormat.forPattern("yyyy-MM-dd").parseDateTime(date);
 				    // Age in months is days since birth divided by 30, in floating point: 45 days
@@ -647,7 +647,7 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 					
 				    // Records with an empty circumference are skipped, so a record holding only
 				    // other measurements adds no point.
-				    if(!length.equals(""))
+				    if(!circumference.equals(""))
 					{
 						  Double babyCircunference;
 						  // Each record stores the unit it was entered in. Records in centimetres
@@ -655,14 +655,14 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 						  // records in inches become centimetres when it shows centimetres (14 *
 						  // 2.54 = 35.56). Matching units pass through unchanged.
 						  if((settings.getInt("MetricSystem",0) ==  1) && (unit_system == 0)){
-				    			babyCircunference = ((Math.round((Double.parseDouble(length)*0.3937)*100.0)) /100.0);
+				    			babyCircunference = ((Math.round((Double.parseDouble(circumference)*0.3937)*100.0)) /100.0);
 				    		}
 				    		else if((settings.getInt("MetricSystem",0) ==  0) && (unit_system == 1)){
 				    			
-				    			babyCircunference = ((Math.round((Double.parseDouble(length)*2.54)*100.0)) /100.0);
+				    			babyCircunference = ((Math.round((Double.parseDouble(circumference)*2.54)*100.0)) /100.0);
 				    		}
 				    		else{
-				    			babyCircunference = Double.parseDouble(length);
+				    			babyCircunference = Double.parseDouble(circumference);
 				    		}
 						  
 						  seriexy.add(babyMonths, babyCircunference);
