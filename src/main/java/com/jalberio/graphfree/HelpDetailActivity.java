@@ -235,7 +235,7 @@ public class HelpDetailActivity extends Activity {
 	static String about_fr = "Graphico est développé par Acme Kids. "
 			+ "Jetez un œil sur notre site www.acmekids.example et suivez @acmekidsapp sur Twitter.";
 	
-	static String food_fr = "Cette version de « Graphico courbes de croissance » ne servira pas pour comparer le poids et la taille du bébé né"
+	static String about_premature_fr = "Cette version de « Graphico courbes de croissance » ne servira pas pour comparer le poids et la taille du bébé né"
 			+" prématurément (soit avant la Date Prévue d'Accouchement). Mais vous êtes tout de même les bienvenus et pouvez "
 			+"utiliser Graphico, puisque vous pouvez comparer la croissance de votre bébé à la norme de l'OMS ou du CDC, dans "
 			+"la période suivante la date prévue de la naissance de votre bébé. \n\n Merci d'appuyer sur le bouton de retour pour revenir à l'écran précédent."
@@ -244,7 +244,7 @@ public class HelpDetailActivity extends Activity {
 			+"Courbe de croissance Graphico va vous montrer les courbes de référence correctes pour votre beau bébé. "
 			+"Amusez-vous!";
 	
-	static String about_premature_fr = "Ce programme de la diversification alimentaire est destiné aux enfants qui ne présentent pas de pathologie particulière. Il suggère un calendrier pour l'introduction des solides variés et sains pour votre jeune enfant. Il est légèrement différent des conseils actuellement présentés par l'industrie alimentaire et des organisations de santé du gouvernement.\n\nUn programme pro-allaitement, facile à vivre et anti-allergies vous aidera à choisir des aliments sains pour votre bébé. Ne le prenez pas comme un calendrier rigide, essayez de faire preuve de souplesse dans la diversification alimentaire.\n\nPlus d'informations sur ce planning peut être obtenu à partir du livre 'Eten voor de Kleintjes, Kleintjes van 0-4 jaar leren zelf eten', via www.borstvoeding.com/boeken/bij.html'. \n\nVous pouvez également consulter www.diversificationalimentaire.fr";
+	static String food_fr = "Ce programme de la diversification alimentaire est destiné aux enfants qui ne présentent pas de pathologie particulière. Il suggère un calendrier pour l'introduction des solides variés et sains pour votre jeune enfant. Il est légèrement différent des conseils actuellement présentés par l'industrie alimentaire et des organisations de santé du gouvernement.\n\nUn programme pro-allaitement, facile à vivre et anti-allergies vous aidera à choisir des aliments sains pour votre bébé. Ne le prenez pas comme un calendrier rigide, essayez de faire preuve de souplesse dans la diversification alimentaire.\n\nPlus d'informations sur ce planning peut être obtenu à partir du livre 'Eten voor de Kleintjes, Kleintjes van 0-4 jaar leren zelf eten', via www.borstvoeding.com/boeken/bij.html'. \n\nVous pouvez également consulter www.diversificationalimentaire.fr";
 	
 	static String growth_standard_fr = "Les normes de croissance de l'Organisation Mondiale de la Santé (OMS) montrent "
 			+" comment les enfants grandissent et s’épanouissent, avec une bonne alimentation, selon les principes "
@@ -349,9 +349,9 @@ public class HelpDetailActivity extends Activity {
 		}else if (titleS.equals("Sur Graphico")) {
 			textS = about_fr;
 		}else if (titleS.equals("Les bébés nés prématurément")) {
-			textS = food_fr;
-		}else if (titleS.equals("Information de la diversification alimentaire")) {
 			textS = about_premature_fr;
+		}else if (titleS.equals("Information de la diversification alimentaire")) {
+			textS = food_fr;
 		}else if (titleS.equals("Informations - la norme de croissance")) {
 			textS = growth_standard_fr;
 		}
