@@ -84,8 +84,8 @@ public class CalculateLength extends Activity {
 			    	// Perform calculations for midparentalheight
 			    	
 			    	try {
-			    	 lmotherv = (double)Double.parseDouble(lmother.getText().toString());
-					 lfatherv = (double)Double.parseDouble(lfather.getText().toString());
+			    	 lmotherv = Double.parseDouble(lmother.getText().toString());
+					 lfatherv = Double.parseDouble(lfather.getText().toString());
 			    	} catch (NumberFormatException e) {
 			    		return;
 			    	}

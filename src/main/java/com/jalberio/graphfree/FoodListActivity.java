@@ -44,7 +44,7 @@ public class FoodListActivity extends ListActivity {
 		Intent intent         = getIntent();
 		// The value is the localized category name from FoodMainActivity's list. The strings below
 		// must match the names in the matching sFood table exactly.
-		categoria = (String) intent.getStringExtra("cat");
+		categoria = intent.getStringExtra("cat");
 		Log.d("", "intent received");
 		System.out.println(categoria);
 

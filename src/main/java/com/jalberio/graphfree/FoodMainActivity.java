@@ -60,7 +60,7 @@ public class FoodMainActivity extends ListActivity {
 	@Override
 	public void onListItemClick(ListView l, View v, int position, long id) {
 
-		ListAdapter listAdapter = (ListAdapter) getListAdapter();
+		ListAdapter listAdapter = getListAdapter();
 		// The item name is sent as the category key. FoodListActivity matches it against fixed
 		// strings, so renaming a category needs the same change there.
 		FoodModel locationModel = (FoodModel) listAdapter.getItem(position);
