@@ -23,7 +23,7 @@ public class CalculateLength extends Activity {
 	
 	private EditText lmother;
 	private EditText lfather;
-	private TextView resultt;
+	private TextView resultText;
 	
 	private Button result;
 	private Button reset;
@@ -53,7 +53,7 @@ public class CalculateLength extends Activity {
         
 		lmother = (EditText) this.findViewById(R.id.cl_add_lmother);
 		lfather = (EditText) this.findViewById(R.id.cl_add_lfather);
-		resultt = (TextView) this.findViewById(R.id.cl_result);
+		resultText = (TextView) this.findViewById(R.id.cl_result);
 		result = (Button) this.findViewById(R.id.cl_result_btn);
 		
 		SharedPreferences mPrefs = getSharedPreferences("GraphicoPreferences", 0);
@@ -97,7 +97,7 @@ public class CalculateLength extends Activity {
 					 }else{
 						 resultv = 44.5+0.376*lfatherv+0.411*lmotherv;
 					 }
-					 resultt.setText(Double.toString(resultv));
+					 resultText.setText(Double.toString(resultv));
     	
 		}
 		
