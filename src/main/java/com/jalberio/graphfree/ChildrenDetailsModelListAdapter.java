@@ -14,31 +14,31 @@ import android.widget.TextView;
  */
 public class ChildrenDetailsModelListAdapter extends BaseAdapter {
 	
-	private FoodModel[] Food;
+	private FoodModel[] items;
 	
 	private LayoutInflater mInflater;
 	
-	public ChildrenDetailsModelListAdapter(Context context, FoodModel[] locations) {
+	public ChildrenDetailsModelListAdapter(Context context, FoodModel[] items) {
 		mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		this.Food = locations;
+		this.items = items;
 	}
 	
 	@Override
 	public int getCount() {
-		return (Food != null) ? Food.length : 0;
+		return (items != null) ? items.length : 0;
 	}
 	
 	@Override
 	public Object getItem(int position) {
 		// A negative or out-of-range position returns null instead of throwing, so callers must
 		// check the result.
-		return ((Food == null) || (position < 0) || (position >= getCount())) ? null : Food[position];
+		return ((items == null) || (position < 0) || (position >= getCount())) ? null : items[position];
 	}
 	
 	@Override
 	public long getItemId(int position) {
 		// An invalid position reports id 0, the same value an item whose id is 0 would report.
-		return ((Food == null) || (position < 0) || (position >= getCount())) ? 0 : Food[position].id;
+		return ((items == null) || (position < 0) || (position >= getCount())) ? 0 : items[position].id;
 	}
 	
 	@Override
@@ -64,9 +64,9 @@ public class ChildrenDetailsModelListAdapter extends BaseAdapter {
 		
 		// There is no bounds check here; this relies on the list asking only for positions below
 		// getCount().
-		FoodModel location = this.Food[position];
-		holder.imageView.setImageResource(location.picture);
-		holder.textView.setText(location.name);
+		FoodModel item = this.items[position];
+		holder.imageView.setImageResource(item.picture);
+		holder.textView.setText(item.name);
 		
 		return v;
 		
