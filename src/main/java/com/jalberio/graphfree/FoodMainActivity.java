@@ -63,12 +63,12 @@ public class FoodMainActivity extends ListActivity {
 		ListAdapter listAdapter = getListAdapter();
 		// The item name is sent as the category key. FoodListActivity matches it against fixed
 		// strings, so renaming a category needs the same change there.
-		FoodModel locationModel = (FoodModel) listAdapter.getItem(position);
+		FoodModel category = (FoodModel) listAdapter.getItem(position);
 
 		Intent intent = new Intent(this, FoodListActivity.class);
 		Log.d("", "intent send");
-		System.out.println(locationModel.name);
-		intent.putExtra("cat", locationModel.name);
+		System.out.println(category.name);
+		intent.putExtra("cat", category.name);
 		startActivity(intent);
 		
 	}

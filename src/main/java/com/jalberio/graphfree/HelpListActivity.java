@@ -68,12 +68,12 @@ public class HelpListActivity extends ListActivity{
 		ListAdapter adapter = getListAdapter();
 		
 		// get the selected help entry
-		FoodModel locationModel = (FoodModel)adapter.getItem(position);
+		FoodModel entry = (FoodModel)adapter.getItem(position);
 		
 		// open the detail activity for the clicked entry
 		Intent detailActivity = new Intent (this, HelpDetailActivity.class);
 		// The detail screen receives only the entry's name, under the key "titleS".
-		detailActivity.putExtra("titleS", locationModel.name);
+		detailActivity.putExtra("titleS", entry.name);
 		startActivity(detailActivity);
 		
 	}
