@@ -56,7 +56,7 @@ public class CalculateLength extends Activity {
 		resultText = (TextView) this.findViewById(R.id.cl_result);
 		result = (Button) this.findViewById(R.id.cl_result_btn);
 		
-		SharedPreferences mPrefs = getSharedPreferences("GraphicoPreferences", 0);
+		SharedPreferences mPrefs = getSharedPreferences("GraphicoPreferences", MODE_PRIVATE);
 		// Show the centimeter unit as hint
         String update_str = getResources().getString(R.string.current_cm);
         lmother.setHint(update_str);

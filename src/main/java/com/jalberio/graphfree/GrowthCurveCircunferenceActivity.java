@@ -143,7 +143,7 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 	       
 	        super.onCreate(savedInstanceState);
 	       setContentView(R.layout.growthcurve_layout);
-	       settings = getSharedPreferences("GraphicoPreferences",0);
+	       settings = getSharedPreferences("GraphicoPreferences",MODE_PRIVATE);
 		   settings.edit();
 	       // Without extras, bid and genderx stay 0, which selects child id 0 and the boy curves.
 	       Bundle extras = getIntent().getExtras();
