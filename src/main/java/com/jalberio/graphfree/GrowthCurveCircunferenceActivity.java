@@ -52,13 +52,13 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 		
 	 InputStream  months ;
 	 
-	 InputStream seiresStream1;
-	 InputStream seiresStream2;
-	 InputStream seiresStream3;
-	 InputStream seiresStream4;
-	 InputStream seiresStream5;
-	 InputStream seiresStream6;
-	 InputStream seiresStream7;
+	 InputStream seriesStream1;
+	 InputStream seriesStream2;
+	 InputStream seriesStream3;
+	 InputStream seriesStream4;
+	 InputStream seriesStream5;
+	 InputStream seriesStream6;
+	 InputStream seriesStream7;
 
 	 LinearLayout chartContainer;
 	
@@ -143,7 +143,7 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 	       
 	        super.onCreate(savedInstanceState);
 	       setContentView(R.layout.growthcurve_layout);
-	       settings = getSharedPreferences("GraphicoPreferences",0);
+	       settings = getSharedPreferences("GraphicoPreferences",MODE_PRIVATE);
 		   settings.edit();
 	       // Without extras, bid and genderx stay 0, which selects child id 0 and the boy curves.
 	       Bundle extras = getIntent().getExtras();
@@ -546,42 +546,42 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 		  if(gender == 1){
 			   if(settings.getInt("GrowthReference",0) == 1){
 		        		
-		        	     seiresStream1 = getResources().openRawResource(R.drawable.girlcircunference_p10); 
-		     		     seiresStream2 = getResources().openRawResource(R.drawable.girlcircunference_p25); 
-		     		     seiresStream3 = getResources().openRawResource(R.drawable.girlcircunference_p5); 
-		     		     seiresStream4 = getResources().openRawResource(R.drawable.girlcircunference_p50); 
-		     		     seiresStream5 = getResources().openRawResource(R.drawable.girlcircunference_p75); 
-		     		     seiresStream6 = getResources().openRawResource(R.drawable.girlcircunference_p90); 
-		     		     seiresStream7 = getResources().openRawResource(R.drawable.girlcircunference_p95);
+		        	     seriesStream1 = getResources().openRawResource(R.drawable.girlcircunference_p10); 
+		     		     seriesStream2 = getResources().openRawResource(R.drawable.girlcircunference_p25); 
+		     		     seriesStream3 = getResources().openRawResource(R.drawable.girlcircunference_p5); 
+		     		     seriesStream4 = getResources().openRawResource(R.drawable.girlcircunference_p50); 
+		     		     seriesStream5 = getResources().openRawResource(R.drawable.girlcircunference_p75); 
+		     		     seriesStream6 = getResources().openRawResource(R.drawable.girlcircunference_p90); 
+		     		     seriesStream7 = getResources().openRawResource(R.drawable.girlcircunference_p95);
 		        		
 		        	}else{
-		        		 seiresStream1 = getResources().openRawResource(R.drawable.girlcircunference_sd0); 
-		        	     seiresStream2 = getResources().openRawResource(R.drawable.girlcircunference_sd2); 
-		        	     seiresStream3 = getResources().openRawResource(R.drawable.girlcircunference_sd2neg); 
-		        	     seiresStream4 = getResources().openRawResource(R.drawable.girlcircunference_sd3); 
-		        	     seiresStream5 = getResources().openRawResource(R.drawable.girlcircunference_sd3neg); 
-		        	     seiresStream6 = getResources().openRawResource(R.drawable.girlcircunference_sd1); 
-		        	     seiresStream7 = getResources().openRawResource(R.drawable.girlcircunference_sd1neg);
+		        		 seriesStream1 = getResources().openRawResource(R.drawable.girlcircunference_sd0); 
+		        	     seriesStream2 = getResources().openRawResource(R.drawable.girlcircunference_sd2); 
+		        	     seriesStream3 = getResources().openRawResource(R.drawable.girlcircunference_sd2neg); 
+		        	     seriesStream4 = getResources().openRawResource(R.drawable.girlcircunference_sd3); 
+		        	     seriesStream5 = getResources().openRawResource(R.drawable.girlcircunference_sd3neg); 
+		        	     seriesStream6 = getResources().openRawResource(R.drawable.girlcircunference_sd1); 
+		        	     seriesStream7 = getResources().openRawResource(R.drawable.girlcircunference_sd1neg);
 		        	}
 		        	
 		  }else if(gender == 0){
 			     if(settings.getInt("GrowthReference",0) == 1){
-			        		seiresStream1 = getResources().openRawResource(R.drawable.boycircunference_p10);
-				     		seiresStream2 = getResources().openRawResource(R.drawable.boycircunference_p25);
-				     		seiresStream3 = getResources().openRawResource(R.drawable.boycircunference_p5);
-				     		seiresStream4 = getResources().openRawResource(R.drawable.boycircunference_p50);
-				     		seiresStream5 = getResources().openRawResource(R.drawable.boycircunference_p75);
-				     		seiresStream6 = getResources().openRawResource(R.drawable.boycircunference_p90);
-				     		seiresStream7 = getResources().openRawResource(R.drawable.boycircunference_p95);
+			        		seriesStream1 = getResources().openRawResource(R.drawable.boycircunference_p10);
+				     		seriesStream2 = getResources().openRawResource(R.drawable.boycircunference_p25);
+				     		seriesStream3 = getResources().openRawResource(R.drawable.boycircunference_p5);
+				     		seriesStream4 = getResources().openRawResource(R.drawable.boycircunference_p50);
+				     		seriesStream5 = getResources().openRawResource(R.drawable.boycircunference_p75);
+				     		seriesStream6 = getResources().openRawResource(R.drawable.boycircunference_p90);
+				     		seriesStream7 = getResources().openRawResource(R.drawable.boycircunference_p95);
 			        		
 			        	}else{
-			        	     seiresStream1 = getResources().openRawResource(R.drawable.boycircunference_sd0); 
-			        	     seiresStream2 = getResources().openRawResource(R.drawable.boycircunference_sd2); 
-			        	     seiresStream3 = getResources().openRawResource(R.drawable.boycircunference_sd2neg); 
-			        	     seiresStream4 = getResources().openRawResource(R.drawable.boycircunference_sd3); 
-			        	     seiresStream5 = getResources().openRawResource(R.drawable.boycircunference_sd3neg); 
-			        	     seiresStream6 = getResources().openRawResource(R.drawable.boycircunference_sd1); 
-			        	     seiresStream7 = getResources().openRawResource(R.drawable.boycircunference_sd1neg);
+			        	     seriesStream1 = getResources().openRawResource(R.drawable.boycircunference_sd0); 
+			        	     seriesStream2 = getResources().openRawResource(R.drawable.boycircunference_sd2); 
+			        	     seriesStream3 = getResources().openRawResource(R.drawable.boycircunference_sd2neg); 
+			        	     seriesStream4 = getResources().openRawResource(R.drawable.boycircunference_sd3); 
+			        	     seriesStream5 = getResources().openRawResource(R.drawable.boycircunference_sd3neg); 
+			        	     seriesStream6 = getResources().openRawResource(R.drawable.boycircunference_sd1); 
+			        	     seriesStream7 = getResources().openRawResource(R.drawable.boycircunference_sd1neg);
 			        	}
 			  
 		  }
@@ -638,7 +638,7 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 				do {
 					 System.out.println("grafica datos");
 					String date  = cd.getString(cd.getColumnIndex("date"));
-					String length  = cd.getString(cd.getColumnIndex("circunference"));
+					String circumference  = cd.getString(cd.getColumnIndex("circunference"));
 		    		int unit_system = cd.getInt(cd.getColumnIndex("metricsystem"));
 				    DateTime dt =  DateTimeFormat.forPattern("yyyy-MM-dd").parseDateTime(date);
 				    // Age in months is days since birth divided by 30, in floating point: 45 days
@@ -647,7 +647,7 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 					
 				    // Records with an empty circumference are skipped, so a record holding only
 				    // other measurements adds no point.
-				    if(!length.equals(""))
+				    if(!circumference.equals(""))
 					{
 						  Double babyCircunference;
 						  // Each record stores the unit it was entered in. Records in centimetres
@@ -655,14 +655,14 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 						  // records in inches become centimetres when it shows centimetres (14 *
 						  // 2.54 = 35.56). Matching units pass through unchanged.
 						  if((settings.getInt("MetricSystem",0) ==  1) && (unit_system == 0)){
-				    			babyCircunference = ((Math.round((Double.parseDouble(length)*0.3937)*100.0)) /100.0);
+				    			babyCircunference = ((Math.round((Double.parseDouble(circumference)*0.3937)*100.0)) /100.0);
 				    		}
 				    		else if((settings.getInt("MetricSystem",0) ==  0) && (unit_system == 1)){
 				    			
-				    			babyCircunference = ((Math.round((Double.parseDouble(length)*2.54)*100.0)) /100.0);
+				    			babyCircunference = ((Math.round((Double.parseDouble(circumference)*2.54)*100.0)) /100.0);
 				    		}
 				    		else{
-				    			babyCircunference = Double.parseDouble(length);
+				    			babyCircunference = Double.parseDouble(circumference);
 				    		}
 						  
 						  seriexy.add(babyMonths, babyCircunference);
@@ -677,7 +677,7 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 		 c.close();
 	  }
 	  
-	  public void displayWeightChart(){
+	  public void displayChart(){
 		  
 		  multiRenderer.setXTitle(getResources().getString(R.string.months));
 		  if(settings.getInt("MetricSystem",0) == 1){
@@ -701,18 +701,18 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 		    
 		   loadInputStreams(genderx);
 		   
-	    	  addDataSeries(seiresStream1, series1);
-	    	  addDataSeries(seiresStream2, series2);
-	    	  addDataSeries(seiresStream3, series3);
-	    	  addDataSeries(seiresStream4, series4);
-	    	  addDataSeries(seiresStream5, series5);
+	    	  addDataSeries(seriesStream1, series1);
+	    	  addDataSeries(seriesStream2, series2);
+	    	  addDataSeries(seriesStream3, series3);
+	    	  addDataSeries(seriesStream4, series4);
+	    	  addDataSeries(seriesStream5, series5);
 	    	  // Under GrowthReference 1 all seven curves are filled. Otherwise series6 and series7
 	    	  // stay empty, their files are closed unread, and only five lines are drawn.
 	    	  if(settings.getInt("GrowthReference",0) == 1){
-	    	    addDataSeries(seiresStream6, series6);
-		    	addDataSeries(seiresStream7, series7);
+	    	    addDataSeries(seriesStream6, series6);
+		    	addDataSeries(seriesStream7, series7);
 	    	  }else{
-	    	    try{ seiresStream6.close(); seiresStream7.close(); }catch(IOException e){ e.printStackTrace(); }
+	    	    try{ seriesStream6.close(); seriesStream7.close(); }catch(IOException e){ e.printStackTrace(); }
 	    	  }
 		    
 		    babyData(bid, serieChild);	    
@@ -720,7 +720,7 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 		          
 		}
 	  
-	  public void  displayWeightChartCompare(){
+	  public void  displayChartCompare(){
 		  SQLiteConnector sqlCon = new SQLiteConnector(getBaseContext());
 		   int limit = 0;
 		   
@@ -903,7 +903,7 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 				@Override
 				protected void onPostExecute(String result) {
 				  super.onPostExecute(result);
-				  displayWeightChart();
+				  displayChart();
 				  mDialog.dismiss();
 					
 				}
@@ -939,8 +939,8 @@ public class GrowthCurveCircunferenceActivity extends Activity {
 				  super.onPostExecute(result);
 				  // Redraws the reference curves and the shown child before adding the other
 				  // children.
-				  displayWeightChart();
-				  displayWeightChartCompare();
+				  displayChart();
+				  displayChartCompare();
 				  mDialog.dismiss();
 					
 				}

@@ -74,7 +74,7 @@ public class GrowthCurveLengthActivity extends Activity {
 	
 	
 	    /**
-	     * Caps the other children counted in displayWeightChartCompare; the first 15 fill the
+	     * Caps the other children counted in displayChartCompare; the first 15 fill the
 	     * comparison slots.
 	     */
 	    final int MAX_NR_SERIES = 16;
@@ -91,13 +91,13 @@ public class GrowthCurveLengthActivity extends Activity {
 	     */
 	    String[] valueY;  //values recorded per month
 	    InputStream months;  // months reference file
-	    InputStream seiresStream1;
-	    InputStream seiresStream2;
-	    InputStream seiresStream3;
-	    InputStream seiresStream4;
-	    InputStream seiresStream5;
-	    InputStream seiresStream6;
-	    InputStream seiresStream7;
+	    InputStream seriesStream1;
+	    InputStream seriesStream2;
+	    InputStream seriesStream3;
+	    InputStream seriesStream4;
+	    InputStream seriesStream5;
+	    InputStream seriesStream6;
+	    InputStream seriesStream7;
 	
         private int genderx;
 		private int bid;
@@ -159,8 +159,8 @@ public class GrowthCurveLengthActivity extends Activity {
 			    setupChart();
 			    
 			    //display reference and chart data
-			    GetTask weightDisplayTask = new GetTask(this, null);
-				  weightDisplayTask.execute();
+			    GetTask displayTask = new GetTask(this, null);
+				  displayTask.execute();
 			    
 			
 		}
@@ -570,9 +570,9 @@ public class GrowthCurveLengthActivity extends Activity {
 	            int x = 0;
 	            String[] values = new String[2000];
           
-	            String test;
-	            while ((test = reader.readLine()) != null) {
-	                values[x] = test;
+	            String line;
+	            while ((line = reader.readLine()) != null) {
+	                values[x] = line;
 	                x++;
 	             }
 	  
@@ -597,38 +597,38 @@ public class GrowthCurveLengthActivity extends Activity {
 				
 				if (settings.getInt("GrowthReference", 0) == 1){
 					Resources res = getResources(); 
-					seiresStream1 = res.openRawResource(R.drawable.girllength_p10); 
-				    seiresStream2 = res.openRawResource(R.drawable.girllength_p25);
-				    seiresStream3 = res.openRawResource(R.drawable.girllength_p5); 
-				    seiresStream4 = res.openRawResource(R.drawable.girllength_p50); 
-				    seiresStream5 = res.openRawResource(R.drawable.girllength_p75);
-				    seiresStream6 = res.openRawResource(R.drawable.girllength_p90); 
-					seiresStream7 = res.openRawResource(R.drawable.girllength_p95);
+					seriesStream1 = res.openRawResource(R.drawable.girllength_p10); 
+				    seriesStream2 = res.openRawResource(R.drawable.girllength_p25);
+				    seriesStream3 = res.openRawResource(R.drawable.girllength_p5); 
+				    seriesStream4 = res.openRawResource(R.drawable.girllength_p50); 
+				    seriesStream5 = res.openRawResource(R.drawable.girllength_p75);
+				    seriesStream6 = res.openRawResource(R.drawable.girllength_p90); 
+					seriesStream7 = res.openRawResource(R.drawable.girllength_p95);
 				} else {
-				seiresStream1 = getResources().openRawResource(R.drawable.girllength_sd0);  
-				seiresStream2 = getResources().openRawResource(R.drawable.girllength_sd2);
-				seiresStream3 = getResources().openRawResource(R.drawable.girllength_sd2neg);
-				seiresStream4 = getResources().openRawResource(R.drawable.girllength_sd3); 
-				seiresStream5 = getResources().openRawResource(R.drawable.girllength_sd3neg);
+				seriesStream1 = getResources().openRawResource(R.drawable.girllength_sd0);  
+				seriesStream2 = getResources().openRawResource(R.drawable.girllength_sd2);
+				seriesStream3 = getResources().openRawResource(R.drawable.girllength_sd2neg);
+				seriesStream4 = getResources().openRawResource(R.drawable.girllength_sd3); 
+				seriesStream5 = getResources().openRawResource(R.drawable.girllength_sd3neg);
 				}
 			}
 			else if (genderx==0)
 			{
 				if (settings.getInt("GrowthReference", 0) == 1){
 					 Resources res = getResources(); 
-					seiresStream1 = res.openRawResource(R.drawable.boylength_p10);
-					seiresStream2 = res.openRawResource(R.drawable.boylength_p25);
-					seiresStream3 = res.openRawResource(R.drawable.boylength_p5);
-					seiresStream4 = res.openRawResource(R.drawable.boylength_p50); 
-					seiresStream5 = res.openRawResource(R.drawable.boylength_p75); 
-					seiresStream6 = res.openRawResource(R.drawable.boylength_p90); 
-					seiresStream7 = res.openRawResource(R.drawable.boylength_p95);
+					seriesStream1 = res.openRawResource(R.drawable.boylength_p10);
+					seriesStream2 = res.openRawResource(R.drawable.boylength_p25);
+					seriesStream3 = res.openRawResource(R.drawable.boylength_p5);
+					seriesStream4 = res.openRawResource(R.drawable.boylength_p50); 
+					seriesStream5 = res.openRawResource(R.drawable.boylength_p75); 
+					seriesStream6 = res.openRawResource(R.drawable.boylength_p90); 
+					seriesStream7 = res.openRawResource(R.drawable.boylength_p95);
 				} else {
-				seiresStream1 = getResources().openRawResource(R.drawable.boylength_sd0);
-				seiresStream2 = getResources().openRawResource(R.drawable.boylength_sd2); 
-				seiresStream3 = getResources().openRawResource(R.drawable.boylength_sd2neg);
-				seiresStream4 = getResources().openRawResource(R.drawable.boylength_sd3); 
-				seiresStream5 = getResources().openRawResource(R.drawable.boylength_sd3neg);
+				seriesStream1 = getResources().openRawResource(R.drawable.boylength_sd0);
+				seriesStream2 = getResources().openRawResource(R.drawable.boylength_sd2); 
+				seriesStream3 = getResources().openRawResource(R.drawable.boylength_sd2neg);
+				seriesStream4 = getResources().openRawResource(R.drawable.boylength_sd3); 
+				seriesStream5 = getResources().openRawResource(R.drawable.boylength_sd3neg);
 				}
 			}
 		}
@@ -697,8 +697,7 @@ public class GrowthCurveLengthActivity extends Activity {
   								String lengthx = cd.getString(cd.getColumnIndex("length"));
   								int unit_system = cd.getInt(cd.getColumnIndex("metricsystem"));
   								
-  								DateTimeFormatter formatter2 = DateTimeFormat.forPattern("yyyy-MM-dd");
-  								DateTime dt = formatter2.parseDateTime(datex);
+  								DateTime dt = formatter.parseDateTime(datex);
   								//get number of days between 2 dates						
   								Integer daysBornx = Days.daysBetween(birthdate, dt).getDays();
   								 
@@ -739,7 +738,7 @@ public class GrowthCurveLengthActivity extends Activity {
 		}
 		
 		//Display chart of baby
-		public void displayWeightChart()
+		public void displayChart()
 		{	               
 			
 			// Sets axis titles for the current unit, then loads the months file, the reference
@@ -768,17 +767,17 @@ public class GrowthCurveLengthActivity extends Activity {
         	  
         	  //load input stream
         	  loadInputStreams(genderx);
-        	  addDataSeries(seiresStream1, series1);
-        	  addDataSeries(seiresStream2, series2);
-        	  addDataSeries(seiresStream3, series3);
-        	  addDataSeries(seiresStream4, series4);
-        	  addDataSeries(seiresStream5, series5);
+        	  addDataSeries(seriesStream1, series1);
+        	  addDataSeries(seriesStream2, series2);
+        	  addDataSeries(seriesStream3, series3);
+        	  addDataSeries(seriesStream4, series4);
+        	  addDataSeries(seriesStream5, series5);
         	  
         	  // Only the percentile set has a sixth and seventh curve. In SD mode series6 and
         	  // series7 stay empty.
         	  if (settings.getInt("GrowthReference", 0) == 1){
-        		  addDataSeries(seiresStream6, series6);
-        		  addDataSeries(seiresStream7, series7);
+        		  addDataSeries(seriesStream6, series6);
+        		  addDataSeries(seriesStream7, series7);
         	  }
         	  babyData(bid, serieChild);
         	 
@@ -787,7 +786,7 @@ public class GrowthCurveLengthActivity extends Activity {
 		}
 		
 		//display comparing chars of all baby
-		public void displayWeightChartCompare()
+		public void displayChartCompare()
 		{	
 			
 			// c_all counts the other children only, so they fill the slots in row order from the
@@ -933,8 +932,8 @@ public class GrowthCurveLengthActivity extends Activity {
 		              case R.id.itemCompare:
 		            	  // Comparison stays on this screen. The task reloads the reference data
 		            	  // and then adds the other children.
-		            	  GetTaskCompare weightDisplayTaskCompare = new GetTaskCompare(this, null);
-		            	  weightDisplayTaskCompare.execute();
+		            	  GetTaskCompare displayTaskCompare = new GetTaskCompare(this, null);
+		            	  displayTaskCompare.execute();
 		            	  break;
 		              default:            	
 		            return super.onOptionsItemSelected(item);
@@ -994,7 +993,7 @@ public class GrowthCurveLengthActivity extends Activity {
 		    }
 		    
 		    /**
-		     * Shows a progress dialog until displayWeightChart has run on the UI thread. The userid
+		     * Shows a progress dialog until displayChart has run on the UI thread. The userid
 		     * argument is not stored. The context must be an Activity for ProgressDialog to show.
 		     */
 		    class GetTask extends AsyncTask<Object, Void, String> {
@@ -1024,14 +1023,14 @@ public class GrowthCurveLengthActivity extends Activity {
 					protected void onPostExecute(String result) {
 						super.onPostExecute(result);
 						// load reference and baby data into the chart
-		  			  	  displayWeightChart();
+		  			  	  displayChart();
 						mDialog.dismiss();
 					}
 			}
 			
 		    /**
-		     * Same dialog handling as GetTask, but it runs both displayWeightChart and
-		     * displayWeightChartCompare in that order.
+		     * Same dialog handling as GetTask, but it runs both displayChart and
+		     * displayChartCompare in that order.
 		     */
 		    class GetTaskCompare extends AsyncTask<Object, Void, String> {
 				ProgressDialog mDialog;
@@ -1060,8 +1059,8 @@ public class GrowthCurveLengthActivity extends Activity {
 				protected void onPostExecute(String result) {
 					super.onPostExecute(result);
 	  			  // load reference data and all children into the chart
-	  			 displayWeightChart();
-	  			 displayWeightChartCompare();
+	  			 displayChart();
+	  			 displayChartCompare();
 					mDialog.dismiss();
 				}
 				
