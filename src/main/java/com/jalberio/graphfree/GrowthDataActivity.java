@@ -65,7 +65,7 @@ public class GrowthDataActivity extends ListActivity {
 	       Log.d("", "on resume");
 	       // A new task runs on each resume. Until onPostExecute, the adapter holds the previous
 	       // cursor or null.
-	       new GetContacts().execute((Object[]) null);
+	       new GetGrowthData().execute((Object[]) null);
            Cursor c = custAdapter.getCursor();
            if (c!= null) Log.d("", "cursor on resume different null");
 	    }
@@ -128,7 +128,7 @@ public class GrowthDataActivity extends ListActivity {
 			return consumed;
 		}
 	
-		private class GetContacts  extends AsyncTask<Object, Object, Cursor>
+		private class GetGrowthData  extends AsyncTask<Object, Object, Cursor>
 		{
 			SQLiteConnector dbConnector = new SQLiteConnector(GrowthDataActivity.this);
 			

@@ -58,8 +58,8 @@ public class GrowthDataListActivity extends ListActivity {
 	   // Querying on each resume picks up rows added, edited or deleted on other screens.
 	   super.onResume();
 	   stopped = false;
-	   // create GetContacts AsyncTask and execute it
-	   new GetContacts().execute((Object[]) null);
+	   // create GetGrowthData AsyncTask and execute it
+	   new GetGrowthData().execute((Object[]) null);
 	} 
 	
 	
@@ -75,7 +75,7 @@ public class GrowthDataListActivity extends ListActivity {
     } // end method onStop
             
 	
-	private class GetContacts extends AsyncTask<Object, Object, Cursor> 
+	private class GetGrowthData extends AsyncTask<Object, Object, Cursor> 
 	{ 
       SQLiteConnector dbConnector = new SQLiteConnector(GrowthDataListActivity.this);
 	
@@ -97,7 +97,7 @@ public class GrowthDataListActivity extends ListActivity {
       }
 	   
       
-	 } // end class GetContacts
+	 } // end class GetGrowthData
 	
 
 	public boolean onCreateOptionsMenu(Menu menu) {

@@ -58,9 +58,9 @@ public class GrowthNotesActivity extends ListActivity {
 	protected void onResume() {
 	   super.onResume();
 	   stopped = false;
-	   // create GetContacts AsyncTask and execute it
+	   // create GetNotes AsyncTask and execute it
 	   Log.d("", "on resume");
-	   new GetContacts().execute((Object[]) null);
+	   new GetNotes().execute((Object[]) null);
 	   // The query has not finished yet, so this is still the previous cursor, or null.
 	   Cursor cursor = custAdapter.getCursor();
 	   if(cursor !=null){
@@ -85,7 +85,7 @@ public class GrowthNotesActivity extends ListActivity {
     } // end method onStop
             
 	
-	private class GetContacts extends AsyncTask<Object, Object, Cursor> 
+	private class GetNotes extends AsyncTask<Object, Object, Cursor> 
 	{ 
       SQLiteConnector dbConnector = new SQLiteConnector(GrowthNotesActivity.this);
 	
@@ -113,7 +113,7 @@ public class GrowthNotesActivity extends ListActivity {
     }
 	   
       
-	 } // end class GetContacts
+	 } // end class GetNotes
 	
 
 	public boolean onCreateOptionsMenu(Menu menu) {

@@ -50,7 +50,7 @@ public class MilkRegistrationProductionActivity extends ListActivity {
 
 		// The query is asynchronous, so the getCursor call just below still returns the old
 		// cursor, or null after onStop, not the new result.
-		new GetContacts().execute((Object[]) null);
+		new GetMilkProduction().execute((Object[]) null);
 		Cursor curs = custAdapter.getCursor();
 		if(curs != null)
 			Log.d("", "cursor on resume different null");
@@ -119,7 +119,7 @@ public class MilkRegistrationProductionActivity extends ListActivity {
 		}
 	}
 
-	private class GetContacts extends AsyncTask<Object, Object, Cursor>{
+	private class GetMilkProduction extends AsyncTask<Object, Object, Cursor>{
 
 		SQLiteConnector dbConnector = new SQLiteConnector(MilkRegistrationProductionActivity.this);
 

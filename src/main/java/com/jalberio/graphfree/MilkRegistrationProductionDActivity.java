@@ -36,8 +36,8 @@ public class MilkRegistrationProductionDActivity extends ListActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.milkproductiond_listview);
 		String[] from = {"length", "weight"} ;
-		// The adapter starts with no cursor, so the list stays empty until GetContacts delivers
-		// one.
+		// The adapter starts with no cursor, so the list stays empty until GetMilkProductionD
+		// delivers one.
 		custAdapter = new MilkRegistrationProductionDCustomAdapter(this,
 				R.layout.milkproductiond_list_item, null, from,
 				new int[] { R.id.pmd_left, R.id.pmd_right }) ;
@@ -66,7 +66,7 @@ public class MilkRegistrationProductionDActivity extends ListActivity {
 		// show up when it closes and this activity resumes.
 		Log.d("","on resume");
 		// use AsyncTask to load the list entries from the database
-		new GetContacts().execute((Object[]) null);
+		new GetMilkProductionD().execute((Object[]) null);
 		Cursor cursor = custAdapter.getCursor() ;
         if(cursor!=null)
         	Log.d("","cursor on resume different null");
@@ -92,7 +92,7 @@ public class MilkRegistrationProductionDActivity extends ListActivity {
 	 * The query runs off the UI thread. changeCursor stays in onPostExecute because it updates the
 	 * list on the UI thread.
 	 */
-	private class GetContacts extends AsyncTask<Object, Object, Cursor>
+	private class GetMilkProductionD extends AsyncTask<Object, Object, Cursor>
 	{
 		SQLiteConnector dbConnector = new SQLiteConnector(MilkRegistrationProductionDActivity.this);
 
@@ -120,7 +120,7 @@ public class MilkRegistrationProductionDActivity extends ListActivity {
 			custAdapter.changeCursor(result); // set the adapter's Cursor
 			Log.d("","changeCursor");
 		} // end method onPostExecute
-	} // end class GetContacts
+	} // end class GetMilkProductionD
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {

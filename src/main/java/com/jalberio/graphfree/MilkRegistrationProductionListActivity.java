@@ -66,7 +66,7 @@ public class MilkRegistrationProductionListActivity extends ListActivity {
 
 		Log.d("","on resume");
 		// use AsyncTask to load the list entries from the database
-		new GetMilkProductionD().execute((Object[]) null);
+		new GetMilkProduction().execute((Object[]) null);
 	}
 	@Override
 	protected void onStop()
@@ -83,7 +83,7 @@ public class MilkRegistrationProductionListActivity extends ListActivity {
 	/**
 	 * Reads bid when it runs, so the value set in onCreate is used.
 	 */
-	private class GetMilkProductionD extends AsyncTask<Object, Object, Cursor>
+	private class GetMilkProduction extends AsyncTask<Object, Object, Cursor>
 	{
 		SQLiteConnector dbConnector = new SQLiteConnector(MilkRegistrationProductionListActivity.this);
 
@@ -102,7 +102,7 @@ public class MilkRegistrationProductionListActivity extends ListActivity {
 			custAdapter.changeCursor(result); // set the adapter's Cursor
 			Log.d("","changeCursor");
 		} // end method onPostExecute
-	} // end class GetMilkProductionD
+	} // end class GetMilkProduction
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {

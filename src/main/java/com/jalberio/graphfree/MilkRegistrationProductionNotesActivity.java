@@ -33,7 +33,7 @@ public class MilkRegistrationProductionNotesActivity extends ListActivity {
 		setContentView(R.layout.milkproductionnotes_listview);
 		String[] from = {"date"} ;
 
-		// Starts without a cursor; GetContacts supplies one after resume.
+		// Starts without a cursor; GetNotes supplies one after resume.
 		custAdapter = new MilkRegistrationProductionNotesCustomAdapter(this,
 				R.layout.milkproductionnotes_list_item, null, from,
 				new int[] { R.id.mp_date }) ;
@@ -54,7 +54,7 @@ public class MilkRegistrationProductionNotesActivity extends ListActivity {
 		super.onResume();
 		stopped = false;
 		// use AsyncTask to load the list entries from the database
-		new GetContacts().execute((Object[]) null);
+		new GetNotes().execute((Object[]) null);
 	}
 	@Override
 	protected void onStop()
@@ -67,7 +67,7 @@ public class MilkRegistrationProductionNotesActivity extends ListActivity {
 		stopped = true;
 		super.onStop();
 	}
-	private class GetContacts extends AsyncTask<Object, Object, Cursor>
+	private class GetNotes extends AsyncTask<Object, Object, Cursor>
 	{
 		SQLiteConnector dbConnector = new SQLiteConnector(MilkRegistrationProductionNotesActivity.this);
 
@@ -86,7 +86,7 @@ public class MilkRegistrationProductionNotesActivity extends ListActivity {
 			if (stopped) { result.close(); return; }
 			custAdapter.changeCursor(result); // set the adapter's Cursor
 		} // end method onPostExecute
-	} // end class GetContacts
+	} // end class GetNotes
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
