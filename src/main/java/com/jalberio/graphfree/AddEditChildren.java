@@ -73,7 +73,7 @@ public class AddEditChildren extends Activity {
 	// Picture upload
 	private Button upload;
 	/**
-	 * Set only by a successful pick in onActivityResult. When non-null, saveContact recompresses
+	 * Set only by a successful pick in onActivityResult. When non-null, saveChild recompresses
 	 * it and the result replaces the stored photo.
 	 */
 	private Bitmap yourSelectedImage;
@@ -124,7 +124,7 @@ public class AddEditChildren extends Activity {
 		// get the current date
 		final Calendar calendar = Calendar.getInstance();
 		// Defaults to today. When editing, the date text is replaced from the extras but these
-		// fields stay at today, so the picker opens at today. saveContact reads the text, so the
+		// fields stay at today, so the picker opens at today. saveChild reads the text, so the
 		// stored date is kept unless a new one is picked.
 		mYear = calendar.get(Calendar.YEAR);
 		mMonth = calendar.get(Calendar.MONTH);
@@ -144,7 +144,7 @@ public class AddEditChildren extends Activity {
 
 			this.date.setText(extras
 					.getString("date"));
-			// Same coding as saveContact and ChildrenDetails: 0 is male and anything else female;
+			// Same coding as saveChild and ChildrenDetails: 0 is male and anything else female;
 			// for premature, 0 is no and anything else yes.
 			this.gender = (extras.getInt("gender"));
 			Log.d("genderedit", "genderedit " + gender);
@@ -221,15 +221,15 @@ public class AddEditChildren extends Activity {
 				// Check the name length
 				if (name.getText().length() != 0) {
 					// The write runs off the UI thread. The dialog covers it, and the activity
-					// finishes only after saveContact returns, so the caller resumes with the row
+					// finishes only after saveChild returns, so the caller resumes with the row
 					// already written.
-					AsyncTask<Object, Object, Object> saveContactTask = new AsyncTask<Object, Object, Object>() {
+					AsyncTask<Object, Object, Object> saveChildTask = new AsyncTask<Object, Object, Object>() {
 						// Progress dialog
 						ProgressDialog mDialog;
 
 						@Override
 						protected Object doInBackground(Object... params) {
-							saveContact();
+							saveChild();
 							return null;
 						}
 
@@ -251,7 +251,7 @@ public class AddEditChildren extends Activity {
 					};
 					// call AsyncTask to perform the database operation on a
 					// separate thread
-					saveContactTask.execute((Object[]) null);
+					saveChildTask.execute((Object[]) null);
 				} else {
 					AlertDialog.Builder alert = new AlertDialog.Builder(
 							AddEditChildren.this);
@@ -314,7 +314,7 @@ public class AddEditChildren extends Activity {
 	/**
 	 * Saves child information to the database.
 	 */
-	private void saveContact() {
+	private void saveChild() {
 		// blob
 		if (yourSelectedImage != null) {
 			ByteArrayOutputStream outStr = new ByteArrayOutputStream();

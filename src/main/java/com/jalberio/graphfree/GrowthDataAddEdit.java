@@ -229,11 +229,11 @@ public class GrowthDataAddEdit extends Activity {
                     // Only a date that passes all three checks is saved. The write runs off the UI
                     // thread, and the screen closes when it ends.
                     if(flag1 && flag2 && flag3){
-            		    AsyncTask<Object, Object, Object> saveContactTask = new AsyncTask<Object, Object, Object>() {
+            		    AsyncTask<Object, Object, Object> saveGrowthDataTask = new AsyncTask<Object, Object, Object>() {
 
             		      @Override
             		      protected Object doInBackground(Object... params) {
-            		        saveContact(); // save contact to the database
+            		        saveGrowthData(); // save the entry to the database
             		        return null;
             		      } // end method doInBackground
 
@@ -243,8 +243,8 @@ public class GrowthDataAddEdit extends Activity {
             		      } // end method onPostExecute
             		    }; // end AsyncTask
             		  
-            		    // save the contact to the database using a separate thread
-            		    saveContactTask.execute((Object[]) null);
+            		    // save the entry to the database using a separate thread
+            		    saveGrowthDataTask.execute((Object[]) null);
                     	
                     }else{
                     	// Only the first failed rule is reported, in this order: before birth,
@@ -340,7 +340,7 @@ public class GrowthDataAddEdit extends Activity {
     };
     
     
-    private void saveContact() {
+    private void saveGrowthData() {
     	
     	// With no "date" extra a new row is inserted for bid. Otherwise row id is updated. Both
     	// paths store current_unit_settings.

@@ -139,10 +139,10 @@ public class MilkRegistrationProductionAddEdit extends Activity{
 					// completes, in onPostExecute.
 					if(flag1 && flag2 && flag3){
 
-						AsyncTask<Object, Object, Object> saveContactTask = new AsyncTask<Object, Object, Object>(){
+						AsyncTask<Object, Object, Object> saveProductionTask = new AsyncTask<Object, Object, Object>(){
 							@Override
 							protected Object doInBackground(Object... params){
-								saveContact();
+								saveProduction();
 
 								return null;
 							}
@@ -153,7 +153,7 @@ public class MilkRegistrationProductionAddEdit extends Activity{
 							}
 						};
 
-						saveContactTask.execute((Object[])null);
+						saveProductionTask.execute((Object[])null);
 					}
 
 					else
@@ -261,7 +261,7 @@ public class MilkRegistrationProductionAddEdit extends Activity{
 		}
 	}
 
-	private void saveContact(){
+	private void saveProduction(){
 		// Without a "date" extra this is an insert for child bid; otherwise row id is updated.
 		if(!getIntent().hasExtra("date")){
 			sqlCon.insertMilkProduction(bid, date.getText().toString());

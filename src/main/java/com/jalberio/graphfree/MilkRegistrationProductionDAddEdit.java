@@ -85,11 +85,11 @@ public class MilkRegistrationProductionDAddEdit extends Activity{
 				else{
 					// The write runs off the UI thread, and the screen closes only after it
 					// completes. The list therefore resumes with the row already in the database.
-					AsyncTask<Object, Object, Object> saveContactTask = 
+					AsyncTask<Object, Object, Object> saveAmountsTask = 
 							new AsyncTask<Object, Object, Object>(){
 						@Override
 						protected Object doInBackground(Object... params){
-							saveContact();
+							saveAmounts();
 							return null;
 						}
 						@Override
@@ -100,7 +100,7 @@ public class MilkRegistrationProductionDAddEdit extends Activity{
 					
 					
 					
-					saveContactTask.execute((Object[])null);
+					saveAmountsTask.execute((Object[])null);
 				}
 			}
 		});
@@ -112,7 +112,7 @@ public class MilkRegistrationProductionDAddEdit extends Activity{
 	
 
 
-	private void saveContact() {
+	private void saveAmounts() {
 		
 		//get db handler 
 		SQLiteConnector sqlCon =  new SQLiteConnector(this);

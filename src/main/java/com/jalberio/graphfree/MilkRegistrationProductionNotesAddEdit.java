@@ -76,10 +76,10 @@ public class MilkRegistrationProductionNotesAddEdit extends Activity{
 		save.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){
 				// The write runs off the UI thread, and finish is called only after it completes.
-				AsyncTask<Object, Object, Object> saveContactTask = new AsyncTask<Object, Object, Object>(){
+				AsyncTask<Object, Object, Object> saveNoteTask = new AsyncTask<Object, Object, Object>(){
 					@Override
 					protected Object doInBackground(Object... params){
-						saveContact();
+						saveNote();
 						return null;
 					}
 
@@ -89,7 +89,7 @@ public class MilkRegistrationProductionNotesAddEdit extends Activity{
 					}
 				};
 
-				saveContactTask.execute((Object[])null);
+				saveNoteTask.execute((Object[])null);
 			}
 		});
 	}
@@ -109,7 +109,7 @@ public class MilkRegistrationProductionNotesAddEdit extends Activity{
 		date.setText(String.format(Locale.US, "%04d-%02d-%02d", mYear, mMonth + 1, mDay));
 	}
 
-	private void saveContact(){
+	private void saveNote(){
 		// Without a "date" extra this is an insert for child bid; otherwise note id is updated.
 		if(!getIntent().hasExtra("date"))
 			sqlCon.insertMilkProductionNotes(bid, date.getText().toString(), note.getText().toString());
