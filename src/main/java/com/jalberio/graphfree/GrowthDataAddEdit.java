@@ -50,9 +50,9 @@ public class GrowthDataAddEdit extends Activity {
 	SQLiteConnector sqlCon = new SQLiteConnector(this);
 	
 	
-	private boolean flag1 = false;
-	private boolean flag2 = false;
-	private boolean flag3 = false;
+	private boolean notBeforeBirth = false;
+	private boolean withinFiveYears = false;
+	private boolean notInFuture = false;
 	
 	String length;
 	String weight;
@@ -179,9 +179,9 @@ public class GrowthDataAddEdit extends Activity {
             public void onClick(View v) {
             	// These flags are fields, so they are reset on each click. Otherwise a pass left
             	// over from an earlier attempt would count.
-            	flag1 = false;
-            	flag2 =false;
-            	flag3 = false;
+            	notBeforeBirth = false;
+            	withinFiveYears =false;
+            	notInFuture = false;
             	// A measurement given must be a number: the list and the curves read it as one.
             	try {
             		for (EditText et : new EditText[] { length_et, weight_et, circunference_et })
@@ -210,11 +210,11 @@ public class GrowthDataAddEdit extends Activity {
                     // A date on the birth day itself passes. A date exactly 60 months later fails
                     // the check below.
                     if(dt.compareTo(birthdate) >= 0) {
-                    	flag1 = true;
+                    	notBeforeBirth = true;
                     }
 
                     if(dt.compareTo(birthdate_fiveyears) < 0) {
-                    	flag2 = true;
+                    	withinFiveYears = true;
                     }
                     
                     LocalDate localDate = new LocalDate();
@@ -223,12 +223,12 @@ public class GrowthDataAddEdit extends Activity {
                     DateTime localDatedt = formatter1.parseDateTime(formatter1.print(localDate));
                     
                     if(dt.compareTo(localDatedt) <= 0) {
-                    	flag3 = true;
+                    	notInFuture = true;
                     }
                     
                     // Only a date that passes all three checks is saved. The write runs off the UI
                     // thread, and the screen closes when it ends.
-                    if(flag1 && flag2 && flag3){
+                    if(notBeforeBirth && withinFiveYears && notInFuture){
             		    AsyncTask<Object, Object, Object> saveGrowthDataTask = new AsyncTask<Object, Object, Object>() {
 
             		      @Override
@@ -249,19 +249,19 @@ public class GrowthDataAddEdit extends Activity {
                     }else{
                     	// Only the first failed rule is reported, in this order: before birth,
                     	// past 60 months, in the future.
-                    	if (!flag1){
+                    	if (!notBeforeBirth){
                 	 		AlertDialog.Builder alert = new AlertDialog.Builder(GrowthDataAddEdit.this);
                 	 		alert.setTitle(getResources().getString(R.string.message1t));
                 	 		alert.setMessage(getResources().getString(R.string.message1b));
                 	 		alert.setPositiveButton("OK", null);
                 	 		alert.show();
-                	 	}else if (!flag2) {
+                	 	}else if (!withinFiveYears) {
                 	 		AlertDialog.Builder alert = new AlertDialog.Builder(GrowthDataAddEdit.this);
                 	 		alert.setTitle(getResources().getString(R.string.message2t));
                 	 		alert.setMessage(getResources().getString(R.string.message2b));
                 	 		alert.setPositiveButton("OK", null);
                 	 		alert.show();
-                	 	}else if (!flag3) {
+                	 	}else if (!notInFuture) {
                 	 		AlertDialog.Builder alert = new AlertDialog.Builder(GrowthDataAddEdit.this);
                 	 		alert.setTitle(getResources().getString(R.string.message3t));
                 	 		alert.setMessage(getResources().getString(R.string.message3b));

@@ -40,9 +40,9 @@ public class MilkRegistrationProductionAddEdit extends Activity{
 	private int id;
 	private int bid;
 	
-	private boolean flag1 = false;
-	private boolean flag2 = false;
-	private boolean flag3 = false;
+	private boolean notBeforeBirth = false;
+	private boolean withinFiveYears = false;
+	private boolean notInFuture = false;
 	
 	SQLiteConnector sqlCon = new SQLiteConnector(this);
 
@@ -90,9 +90,9 @@ public class MilkRegistrationProductionAddEdit extends Activity{
 		save.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){
 
-				flag1 = false;
-				flag2 = false;
-				flag3 = false;
+				notBeforeBirth = false;
+				withinFiveYears = false;
+				notInFuture = false;
 				
 				// The child's birth date must come back in "date" as yyyy-MM-dd. If the child has
 				// no row, the click does nothing.
@@ -126,18 +126,18 @@ public class MilkRegistrationProductionAddEdit extends Activity{
 					// A date is accepted only if it lies from the birth date, inclusive, up to
 					// five years after birth, exclusive, and is not after today.
 					if(dt.compareTo(birthdate) >= 0)
-						flag1 = true;			
+						notBeforeBirth = true;			
 
 					if(dt.compareTo(birthdate_fiveyears) < 0)
-						flag2 = true;	
+						withinFiveYears = true;	
 					
 					if(dt.compareTo(localDatedt) <=0)
-						flag3 = true;
+						notInFuture = true;
 									
 
 					// The write runs off the UI thread, and finish is called only after it
 					// completes, in onPostExecute.
-					if(flag1 && flag2 && flag3){
+					if(notBeforeBirth && withinFiveYears && notInFuture){
 
 						AsyncTask<Object, Object, Object> saveProductionTask = new AsyncTask<Object, Object, Object>(){
 							@Override
@@ -160,7 +160,7 @@ public class MilkRegistrationProductionAddEdit extends Activity{
 					{	
 						// Only the first failing check is reported, in the order birth, five-year
 						// limit, future.
-						if(!flag1)
+						if(!notBeforeBirth)
 						{
 							AlertDialog.Builder alert = new AlertDialog.Builder(MilkRegistrationProductionAddEdit.this);
 							alert.setTitle(getResources().getString(R.string.message1t));
@@ -169,7 +169,7 @@ public class MilkRegistrationProductionAddEdit extends Activity{
 							alert.show();
 						}
 
-						else if(!flag2)
+						else if(!withinFiveYears)
 						{
 
 							AlertDialog.Builder alert = new AlertDialog.Builder(MilkRegistrationProductionAddEdit.this);
@@ -180,7 +180,7 @@ public class MilkRegistrationProductionAddEdit extends Activity{
 
 						}
 
-						else if(!flag3)
+						else if(!notInFuture)
 						{
 							AlertDialog.Builder alert = new AlertDialog.Builder(MilkRegistrationProductionAddEdit.this);
 							alert.setTitle(getResources().getString(R.string.message3t));
