@@ -121,8 +121,6 @@ public class ChildrenDetails extends ListActivity {
 	 * the length calculator. Reordering a menu array changes what each row opens.
 	 */
 	public void onListItemClick(ListView l, View v, int position, long id) {
-		ListAdapter moa=this.getListAdapter();
-		FoodModel fm=(FoodModel)moa.getItem(position);
 		if(position==0){
 				Intent intent= new Intent(this,GrowthCurveActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP| Intent.FLAG_ACTIVITY_NEW_TASK| Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				intent.putExtra("bid", bid);

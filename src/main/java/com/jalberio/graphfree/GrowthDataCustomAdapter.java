@@ -19,9 +19,6 @@ public class GrowthDataCustomAdapter extends SimpleCursorAdapter {
 
 	LayoutInflater inflator;
 	private int layout;
-	private String length_t;
-	private String weight_t;
-	private String circunference_t;
 	private ImageButton editBtn;
     private ImageButton delBtn;
 
@@ -35,8 +32,7 @@ public class GrowthDataCustomAdapter extends SimpleCursorAdapter {
 
 	@Override
 	public View newView(Context context, Cursor cursor, ViewGroup parent) {
-		View v = inflator.inflate(layout, parent, false);
-		return v;
+		return inflator.inflate(layout, parent, false);
 	}
 
 	@Override
@@ -85,16 +81,13 @@ public class GrowthDataCustomAdapter extends SimpleCursorAdapter {
     		//1g = 0.0022046lb
     		// Shown rounded to two places, as on the growth curves: 50 cm gives 19.69 in.
 			if(!length.equals("")){
-				length_t = String.valueOf(Math.round(Double.parseDouble(length)*0.393701*100)/100.0);
-	    		tlength.setText(length_t);
+				tlength.setText(String.valueOf(Math.round(Double.parseDouble(length)*0.393701*100)/100.0));
 			}
 			if(!weight.equals("")){
-				weight_t = String.valueOf(Math.round(Double.parseDouble(weight)*0.002205*100)/100.0); 
-        	    tweight.setText(weight_t);
+				tweight.setText(String.valueOf(Math.round(Double.parseDouble(weight)*0.002205*100)/100.0));
 			}
 			if(!circunference.equals("")){
-		    	circunference_t = String.valueOf(Math.round(Double.parseDouble(circunference)*0.393701*100)/100.0);
-			    tcircunference.setText(circunference_t);
+		    	tcircunference.setText(String.valueOf(Math.round(Double.parseDouble(circunference)*0.393701*100)/100.0));
 			}
     		
     	}else if(settings.getInt("MetricSystem", 0) == 0 && unit_system == 1){
@@ -103,16 +96,13 @@ public class GrowthDataCustomAdapter extends SimpleCursorAdapter {
     		// 1in = 2,54cm
     		// 0,0022046 pounds = 1 gram
 			if(!length.equals("")){
-				length_t = String.valueOf(Math.round(Double.parseDouble(length)*2.54*100)/100.0);
-	    		tlength.setText(length_t);
+				tlength.setText(String.valueOf(Math.round(Double.parseDouble(length)*2.54*100)/100.0));
 			}
 			if(!weight.equals("")){
-				weight_t = String.valueOf(Math.round(Double.parseDouble(weight)/0.0022046*100)/100.0); 
-        	    tweight.setText(weight_t);
+				tweight.setText(String.valueOf(Math.round(Double.parseDouble(weight)/0.0022046*100)/100.0));
 			}
 			if(!circunference.equals("")){
-		    	circunference_t = String.valueOf(Math.round(Double.parseDouble(circunference)*2.54*100)/100.0);
-			    tcircunference.setText(circunference_t);
+		    	tcircunference.setText(String.valueOf(Math.round(Double.parseDouble(circunference)*2.54*100)/100.0));
 			}
     		
     	}

@@ -43,7 +43,6 @@ public class MilkRegistrationProductionDActivity extends ListActivity {
 				new int[] { R.id.pmd_left, R.id.pmd_right }) ;
 		setListAdapter(custAdapter) ;
 		Log.d("", "on create");
-		Cursor cursor = custAdapter.getCursor();
 		
 		Bundle extras = getIntent().getExtras();
 		

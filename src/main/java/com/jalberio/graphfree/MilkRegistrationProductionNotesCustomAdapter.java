@@ -29,8 +29,7 @@ public class MilkRegistrationProductionNotesCustomAdapter extends SimpleCursorAd
 
 	@Override
 	public View newView(Context context, Cursor cursor, ViewGroup parent) {
-		View v = inflator.inflate(layout, parent, false);
-		return v;
+		return inflator.inflate(layout, parent, false);
 	}
 
 	@Override
