@@ -393,7 +393,7 @@ public class AppJobsTest extends ScreenTestBase {
 		assertEquals(0, db.getAllGNotes(bid).getCount());
 	}
 
-	// ---- slips mended in AddEditChildren and HelpDetailActivity
+	// ---- the premature help page and translated help texts
 
 	private String prematurePage() throws Exception {
 		Activity form = start(AddEditChildren.class, null);
