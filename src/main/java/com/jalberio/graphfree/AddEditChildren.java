@@ -169,11 +169,11 @@ public class AddEditChildren extends Activity {
 			}
 		}
 
-		RadioGroup categoryGroup = (RadioGroup) this
+		RadioGroup prematureGroup = (RadioGroup) this
 				.findViewById(R.id.c_radioPrematureBirth);
 		// Only the premature option reacts, by opening its help page. This listener is set after
 		// the edit extras are applied, so restoring a premature child opens no page.
-		categoryGroup
+		prematureGroup
 				.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 					public void onCheckedChanged(RadioGroup group, int checkedId) {
 
