@@ -79,7 +79,7 @@ public class GrowthDataAddEdit extends Activity {
 		circunference_et = (EditText)findViewById(R.id.gd_add_circunference);
 		change_date_but = (Button)findViewById(R.id.gd_change_button_date);
 		
-		SharedPreferences prefs = getSharedPreferences("GraphicoPreferences", 0);
+		SharedPreferences prefs = getSharedPreferences("GraphicoPreferences", MODE_PRIVATE);
 		
 		// MetricSystem 1 shows inch and pound hints; any other value shows centimetre and gram
 		// hints.
@@ -107,7 +107,7 @@ public class GrowthDataAddEdit extends Activity {
         	circunference= extras.getString("circunference");
         	unit_system = extras.getInt("unit_system");
 
-        	SharedPreferences settings = getSharedPreferences("GraphicoPreferences", 0);
+        	SharedPreferences settings = getSharedPreferences("GraphicoPreferences", MODE_PRIVATE);
         	settings.edit();
         	// Saved with the row, so values typed here are tagged with the unit system active now,
         	// not the one the row came in with.

@@ -71,7 +71,7 @@ public class GrowthDataCustomAdapter extends SimpleCursorAdapter {
 	    tcircunference.setText(circunference);
 	    
 	  //retrieve settings
-    	SharedPreferences settings = context.getSharedPreferences("GraphicoPreferences", 0);
+    	SharedPreferences settings = context.getSharedPreferences("GraphicoPreferences", Context.MODE_PRIVATE);
     	settings.edit();
     
     	//update the set to user preferences
