@@ -66,8 +66,7 @@ class BarChartView extends ChartView {
             float zeroY = getHeight() - (zero - minY) * yScale - 1;
             for (int i = 0; i < seriesList.size(); i++) {
                 Series series = seriesList.get(i);
-                // A series colour of 0, the builders' unset value, falls back to the palette.
-                paint.setColor(series.getColor() != 0 ? series.getColor() : configuration.getNthColor(i));
+                paint.setColor(configuration.getSeriesColor(series, i));
                 for (Point point : series.getPoints()) {
                     float left = ((float) point.getX() - groupWidth / 2 + i * barWidth - minX) * xScale + 1;
                     float valueY = getHeight() - ((float) point.getY() - minY) * yScale - 1;

@@ -341,7 +341,7 @@ class PieChart extends ViewGroup {
                 seriesCount++;
 
                 String seriesTitle = series.getTitle();
-                int seriesColor = series.getColor() != 0 ? series.getColor() : configuration.getNthColor(seriesCount - 1);
+                int seriesColor = configuration.getSeriesColor(series, seriesCount - 1);
                 legend.addView(new LegendItem(getContext(), new Square(), seriesTitle, seriesColor));
             }
             addView(legend);

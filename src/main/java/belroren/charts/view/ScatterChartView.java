@@ -68,10 +68,7 @@ class ScatterChartView extends ChartView {
                 // One drawable per series, re-bounded for each point. Any colour or bounds set
                 // here persist on that object.
                 ShapeDrawable symbol = configuration.getNthSymbol(seriesCount);
-                // A series colour of 0, the builders' unset value, falls back to the palette colour
-                // for this index.
-                symbol.getPaint().setColor(series.getColor() != 0 ? series.getColor() : configuration
-                        .getNthColor(seriesCount));
+                symbol.getPaint().setColor(configuration.getSeriesColor(series, seriesCount));
 
                 for (Point point : series.getPoints()) {
                     // apply scale and translate point to actual value on canvas

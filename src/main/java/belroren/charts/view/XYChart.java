@@ -782,7 +782,7 @@ class XYChart extends RelativeLayout {
                 }
                 int size = (int) this.configuration.getScalableValue("legendSymbolSize", dp, DEFAULT_LEGEND_SYMBOL_SIZE).getPixelValue(this);
                 symbol.setBounds(0, 0, size, size);
-                int color = s.getColor() != 0 ? s.getColor() : this.configuration.getNthColor(seriesIndex);
+                int color = this.configuration.getSeriesColor(s, seriesIndex);
                 LegendItem legendItem = new LegendItem(this.getContext(), symbol, title, color);
                 legendItem.setTextSize(this.configuration.getScalableValue("legendTextSize", sp, DEFAULT_LEGEND_TEXT_SIZE).getPixelValue(this));
                 legendView.addView(legendItem);

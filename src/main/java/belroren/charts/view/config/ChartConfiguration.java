@@ -3,6 +3,7 @@ package belroren.charts.view.config;
 import java.util.HashMap;
 import java.util.Map;
 
+import belroren.charts.model.Series;
 import belroren.charts.view.ScalableValue;
 
 /**
@@ -57,5 +58,12 @@ public abstract class ChartConfiguration {
      */
     public int getNthColor(int n) {
         return this.colors[n % this.colors.length];
+    }
+
+    /**
+     * The series' own colour, or the nth palette colour where it is 0, the builders' unset value.
+     */
+    public int getSeriesColor(Series series, int n) {
+        return series.getColor() != 0 ? series.getColor() : getNthColor(n);
     }
 }
